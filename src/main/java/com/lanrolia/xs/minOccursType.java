@@ -1,0 +1,19 @@
+package com.lanrolia.xs;
+
+public class minOccursType extends com.altova.xml.types.SchemaInteger
+{
+
+	public minOccursType(String v) 
+	{
+		super(v);
+		// Validation runs after the integer is parsed from the string.
+		validate();
+	}
+
+	/**
+	 * Empty, so no range is enforced on the integer.
+	 */
+	public void validate()
+	{
+	}
+}

@@ -1,0 +1,54 @@
+package umu.eadmin.client;
+
+/**
+ * Each constructor fills at most one info field; readers must handle null in the others.
+ */
+public class InvalidCertificateException extends Exception {
+
+    String[][] signaturesInformation;
+    String[] certificateInformation;
+    String[][] validationdata;
+    
+    public InvalidCertificateException(String msg) {
+        super(msg);
+        this.signaturesInformation=null;
+    }
+    /**
+     * Only signature details are set; certificateInformation and validationdata remain null.
+     */
+    public InvalidCertificateException(String msg, String[][] signaturesInfo) {
+        super(msg);             
+        this.signaturesInformation=signaturesInfo;
+    }
+    /**
+     * Only certificate details are set; signaturesInformation and validationdata remain null.
+     */
+    public InvalidCertificateException(String msg, String[] certificateInfo) {
+        super(msg);             
+        this.certificateInformation=certificateInfo;
+    }
+    public String[][] getSignaturesInformation(){
+        return this.signaturesInformation;
+    }
+        
+    public void setSignaturesInformation(String[][] signaturesInformation){
+        this.signaturesInformation=signaturesInformation;
+    }        
+        
+    public String[] getCertificateInformation(){
+        return this.certificateInformation;
+    }
+    
+	public void setCertificateInformation(String[] certificateInformation){
+        this.certificateInformation=certificateInformation;
+    }
+
+	
+	public String[][] getValidationData(){
+    	return this.validationdata;
+    }
+    
+   	public void setValidationData(String[][] validationdata){
+       	this.validationdata=validationdata;
+   	}
+	}

@@ -1,0 +1,10 @@
+package umu.eadmin.services.acvs.schema;
+
+/**
+ * Element holding a plain string value.
+ */
+public interface MgmtData extends javax.xml.bind.Element {
+  void setValue(String value);
+
+  String getValue();
+}

@@ -1,0 +1,11 @@
+package umu.eadmin.services.acvs.schema;
+
+import javax.xml.bind.Element;
+
+/**
+ * TrustedAnchor element with KeyInfo content.
+ */
+public interface TrustedAnchor
+    extends Element, KeyInfoType
+{
+}
