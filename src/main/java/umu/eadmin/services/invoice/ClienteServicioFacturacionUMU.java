@@ -9,8 +9,7 @@ import java.rmi.RemoteException;
 import java.util.Calendar;
 import java.util.logging.Logger;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 import umu.eadmin.client.UMUeAdminServicesException;
 import umu.eadmin.services.common.schema.AnyType;
@@ -75,7 +74,7 @@ public class ClienteServicioFacturacionUMU {
                           byte[] object = new byte[(int) fichero.length()];
                           
                           fis.read(object);
-                          BASE64Encoder encodedObject = new BASE64Encoder();
+                          Base64.Encoder encodedObject = Base64.getMimeEncoder();
                           System.out.println("Fichero leido: \n"+new String(encodedObject.encode(object)));
                   facturas[1][0] = ordenPago;
                   facturas[1][1] = INVOICE_DOCTYPE_XML_FACTURAE;
@@ -264,7 +263,7 @@ public class ClienteServicioFacturacionUMU {
                                         // The DATA column must hold Base64 text for this type. It
                                         // is decoded to raw bytes here, and the doc-type URN is
                                         // stored as the mime type.
-                                        b64Data = create_Base64Data(new BASE64Decoder().decodeBuffer(invoices[invoiceInd][DATA]),
+                                        b64Data = create_Base64Data(Base64.getMimeDecoder().decode(invoices[invoiceInd][DATA]),
                                                                     invoices[invoiceInd][TYPE]);
                                     }
                                     else{
