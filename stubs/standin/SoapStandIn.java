@@ -48,7 +48,7 @@ public abstract class SoapStandIn implements HttpHandler {
                 fault.appendChild(reply.createElement("faultstring")).setTextContent(String.valueOf(e));
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
+            TransformerFactory.newDefaultInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
             exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
             exchange.sendResponseHeaders(body.getFirstChild().getLocalName().equals("Fault") ? 500 : 200, out.size());
             try (OutputStream os = exchange.getResponseBody()) {
