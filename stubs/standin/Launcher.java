@@ -43,6 +43,7 @@ public class Launcher {
     }
 
     public static void main(String[] args) throws Exception {
+        start("sign_service_url", SignatureService::new);
         System.out.println("Stand-ins running; stop with Ctrl+C");
         Thread.currentThread().join();
     }

@@ -1,0 +1,60 @@
+/*
+ * OASIS DSS vocabulary shared by the signature-service stand-in: namespaces, result codes and
+ * the skeleton of a SignResponse / VerifyResponse answering a request.
+ */
+package standin;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+public class Dss {
+
+    public static final String DSS = "urn:oasis:names:tc:dss:1.0:core:schema";
+    public static final String DS = "http://www.w3.org/2000/09/xmldsig#";
+    public static final String SUCCESS = "urn:oasis:names:tc:dss:1.0:resultmajor:Success";
+    public static final String REQUESTER_ERROR = "urn:oasis:names:tc:dss:1.0:resultmajor:RequesterError";
+    public static final String RESPONDER_ERROR = "urn:oasis:names:tc:dss:1.0:resultmajor:ResponderError";
+    public static final String MINOR = "urn:oasis:names:tc:dss:1.0:resultminor:";
+
+    /**
+     * A new SignResponse or VerifyResponse (after the request's name) in a document of its own,
+     * with the request's RequestID and Profile and a Result of the given codes; minor and
+     * message may be null.
+     */
+    public static Element response(Element request, String major, String minor, String message) throws Exception {
+        Document doc = SoapStandIn.newDocument();
+        String name = request.getLocalName().replace("Request", "Response");
+        Element response = doc.createElementNS(DSS, "dss:" + name);
+        doc.appendChild(response);
+        for (String attribute : new String[] {"RequestID", "Profile"}) {
+            if (request.hasAttribute(attribute)) {
+                response.setAttribute(attribute, request.getAttribute(attribute));
+            }
+        }
+        Element result = add(response, "Result", null);
+        add(result, "ResultMajor", major);
+        if (minor != null) {
+            add(result, "ResultMinor", minor);
+        }
+        if (message != null) {
+            add(result, "ResultMessage", message);
+        }
+        return response;
+    }
+
+    /** Appends a dss element with optional text to parent and returns it. */
+    public static Element add(Element parent, String localName, String text) {
+        Element element = parent.getOwnerDocument().createElementNS(DSS, "dss:" + localName);
+        if (text != null) {
+            element.setTextContent(text);
+        }
+        parent.appendChild(element);
+        return element;
+    }
+
+    /** The dss:OptionalOutputs of the response, made on first use after the Result. */
+    public static Element optionalOutputs(Element response) {
+        Element outputs = SoapStandIn.firstChild(response, DSS, "OptionalOutputs");
+        return outputs != null ? outputs : add(response, "OptionalOutputs", null);
+    }
+}
