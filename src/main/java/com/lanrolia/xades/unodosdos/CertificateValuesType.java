@@ -2,6 +2,7 @@ package com.lanrolia.xades.unodosdos;
 
 import com.altova.xml.Node;
 import com.altova.xml.types.SchemaID;
+import com.lanrolia.xades.AnyType;
 
 import org.w3c.dom.Document;
 

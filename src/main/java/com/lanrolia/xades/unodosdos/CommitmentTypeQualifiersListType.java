@@ -1,6 +1,7 @@
 package com.lanrolia.xades.unodosdos;
 
 import com.altova.xml.Node;
+import com.lanrolia.xades.AnyType;
 
 import org.w3c.dom.Document;
 

@@ -1,5 +1,7 @@
 package com.lanrolia.xades.unodosdos;
 
+import com.lanrolia.xades.AnyType;
+
 /**
  * Wrapper for a list of OtherRef elements in the XAdES v1.2.2 namespace, each of which holds
  * arbitrary content read as AnyType.

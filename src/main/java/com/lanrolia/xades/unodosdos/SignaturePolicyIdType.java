@@ -1,6 +1,7 @@
 package com.lanrolia.xades.unodosdos;
 
 import com.lanrolia.ds.TransformsType;
+import com.lanrolia.xades.SigPolicyQualifiersListType;
 
 // Tipo de informacin de una poltica a la que comforma una firma determinada.
 public class SignaturePolicyIdType extends com.altova.xml.Node {

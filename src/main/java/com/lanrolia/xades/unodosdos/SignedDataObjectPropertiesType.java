@@ -42,7 +42,7 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 			internalAdjustPrefix(tmpNode, true);
 			// This runs after internalAdjustPrefix on the same node, so the child's own prefix is
 			// set before its descendants are visited.
-			new com.lanrolia.xades.unodosdos.DataObjectFormatType(tmpNode).adjustPrefix();
+			new com.lanrolia.xades.DataObjectFormatType(tmpNode).adjustPrefix();
 		}
 		
 		count = getDomChildCount(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "CommitmentTypeIndication");
@@ -60,7 +60,7 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 			internalAdjustPrefix(tmpNode, true);
 			// AllDataObjectsTimeStamp and IndividualDataObjectsTimeStamp are walked the same way.
 			// Only the local name tells them apart.
-			new com.lanrolia.xades.unodosdos.TimeStampType(tmpNode).adjustPrefix();
+			new com.lanrolia.xades.TimeStampType(tmpNode).adjustPrefix();
 		}
 		
 		count = getDomChildCount(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "IndividualDataObjectsTimeStamp");
@@ -68,7 +68,7 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 		{
 			tmpNode = getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "IndividualDataObjectsTimeStamp", i);
 			internalAdjustPrefix(tmpNode, true);
-			new com.lanrolia.xades.unodosdos.TimeStampType(tmpNode).adjustPrefix();
+			new com.lanrolia.xades.TimeStampType(tmpNode).adjustPrefix();
 		}
 		
 	}
@@ -100,14 +100,14 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 	}
 
 	// Get DataObjectFormat at index
-	public com.lanrolia.xades.unodosdos.DataObjectFormatType getDataObjectFormatAt(int index) throws Exception
+	public com.lanrolia.xades.DataObjectFormatType getDataObjectFormatAt(int index) throws Exception
 	{
 		// Check hasDataObjectFormat or getDataObjectFormatCount first when none may exist.
-		return new com.lanrolia.xades.unodosdos.DataObjectFormatType(getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "DataObjectFormat", index));
+		return new com.lanrolia.xades.DataObjectFormatType(getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "DataObjectFormat", index));
 	}
 
 	// Get first DataObjectFormat
-	public com.lanrolia.xades.unodosdos.DataObjectFormatType getDataObjectFormat() throws Exception
+	public com.lanrolia.xades.DataObjectFormatType getDataObjectFormat() throws Exception
 	{
 		return getDataObjectFormatAt(0);
 	}
@@ -128,7 +128,7 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 	}
 
 	// Append the DataObjectFormat element
-	public void addDataObjectFormat(com.lanrolia.xades.unodosdos.DataObjectFormatType value)
+	public void addDataObjectFormat(com.lanrolia.xades.DataObjectFormatType value)
 	{
 		// The whole wrapper is handed over, not its text as with the string children elsewhere.
 		// The element name and namespace come from these arguments. value is passed on unchecked.
@@ -136,14 +136,14 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 	}
 
 	// Insert new DataObjectFormat element at index
-	public void insertDataObjectFormatAt(com.lanrolia.xades.unodosdos.DataObjectFormatType value, int index)
+	public void insertDataObjectFormatAt(com.lanrolia.xades.DataObjectFormatType value, int index)
 	{
 		// The public signature takes value then index, while the helper takes index then value.
 		insertDomElementAt("http://uri.etsi.org/01903/v1.2.2#", "DataObjectFormat", index, value);
 	}
 
 	// Replace DataObjectFormat at index
-	public void replaceDataObjectFormatAt(com.lanrolia.xades.unodosdos.DataObjectFormatType value, int index)
+	public void replaceDataObjectFormatAt(com.lanrolia.xades.DataObjectFormatType value, int index)
 	{
 		replaceDomElementAt("http://uri.etsi.org/01903/v1.2.2#", "DataObjectFormat", index, value);
 	}
@@ -245,15 +245,15 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 	}
 
 	// Get AllDataObjectsTimeStamp at index
-	public com.lanrolia.xades.unodosdos.TimeStampType getAllDataObjectsTimeStampAt(int index) throws Exception
+	public com.lanrolia.xades.TimeStampType getAllDataObjectsTimeStampAt(int index) throws Exception
 	{
 		// Returns the same wrapper type as getIndividualDataObjectsTimeStampAt. Only the element
 		// name read here differs.
-		return new com.lanrolia.xades.unodosdos.TimeStampType(getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "AllDataObjectsTimeStamp", index));
+		return new com.lanrolia.xades.TimeStampType(getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "AllDataObjectsTimeStamp", index));
 	}
 
 	// Get first AllDataObjectsTimeStamp
-	public com.lanrolia.xades.unodosdos.TimeStampType getAllDataObjectsTimeStamp() throws Exception
+	public com.lanrolia.xades.TimeStampType getAllDataObjectsTimeStamp() throws Exception
 	{
 		return getAllDataObjectsTimeStampAt(0);
 	}
@@ -273,19 +273,19 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 	}
 
 	// Append the AllDataObjectsTimeStamp element
-	public void addAllDataObjectsTimeStamp(com.lanrolia.xades.unodosdos.TimeStampType value)
+	public void addAllDataObjectsTimeStamp(com.lanrolia.xades.TimeStampType value)
 	{
 		appendDomElement("http://uri.etsi.org/01903/v1.2.2#", "AllDataObjectsTimeStamp", value);
 	}
 
 	// Insert new AllDataObjectsTimeStamp element at index
-	public void insertAllDataObjectsTimeStampAt(com.lanrolia.xades.unodosdos.TimeStampType value, int index)
+	public void insertAllDataObjectsTimeStampAt(com.lanrolia.xades.TimeStampType value, int index)
 	{
 		insertDomElementAt("http://uri.etsi.org/01903/v1.2.2#", "AllDataObjectsTimeStamp", index, value);
 	}
 
 	// Replace AllDataObjectsTimeStamp at index
-	public void replaceAllDataObjectsTimeStampAt(com.lanrolia.xades.unodosdos.TimeStampType value, int index)
+	public void replaceAllDataObjectsTimeStampAt(com.lanrolia.xades.TimeStampType value, int index)
 	{
 		replaceDomElementAt("http://uri.etsi.org/01903/v1.2.2#", "AllDataObjectsTimeStamp", index, value);
 	}
@@ -316,15 +316,15 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 	}
 
 	// Get IndividualDataObjectsTimeStamp at index
-	public com.lanrolia.xades.unodosdos.TimeStampType getIndividualDataObjectsTimeStampAt(int index) throws Exception
+	public com.lanrolia.xades.TimeStampType getIndividualDataObjectsTimeStampAt(int index) throws Exception
 	{
 		// Returns the same wrapper type as getAllDataObjectsTimeStampAt. Only the element name
 		// read here differs.
-		return new com.lanrolia.xades.unodosdos.TimeStampType(getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "IndividualDataObjectsTimeStamp", index));
+		return new com.lanrolia.xades.TimeStampType(getDomChildAt(org.w3c.dom.Node.ELEMENT_NODE, "http://uri.etsi.org/01903/v1.2.2#", "IndividualDataObjectsTimeStamp", index));
 	}
 
 	// Get first IndividualDataObjectsTimeStamp
-	public com.lanrolia.xades.unodosdos.TimeStampType getIndividualDataObjectsTimeStamp() throws Exception
+	public com.lanrolia.xades.TimeStampType getIndividualDataObjectsTimeStamp() throws Exception
 	{
 		return getIndividualDataObjectsTimeStampAt(0);
 	}
@@ -344,19 +344,19 @@ public class SignedDataObjectPropertiesType extends com.altova.xml.Node
 	}
 
 	// Append the IndividualDataObjectsTimeStamp element
-	public void addIndividualDataObjectsTimeStamp(com.lanrolia.xades.unodosdos.TimeStampType value)
+	public void addIndividualDataObjectsTimeStamp(com.lanrolia.xades.TimeStampType value)
 	{
 		appendDomElement("http://uri.etsi.org/01903/v1.2.2#", "IndividualDataObjectsTimeStamp", value);
 	}
 
 	// Insert new IndividualDataObjectsTimeStamp element at index
-	public void insertIndividualDataObjectsTimeStampAt(com.lanrolia.xades.unodosdos.TimeStampType value, int index)
+	public void insertIndividualDataObjectsTimeStampAt(com.lanrolia.xades.TimeStampType value, int index)
 	{
 		insertDomElementAt("http://uri.etsi.org/01903/v1.2.2#", "IndividualDataObjectsTimeStamp", index, value);
 	}
 
 	// Replace IndividualDataObjectsTimeStamp at index
-	public void replaceIndividualDataObjectsTimeStampAt(com.lanrolia.xades.unodosdos.TimeStampType value, int index)
+	public void replaceIndividualDataObjectsTimeStampAt(com.lanrolia.xades.TimeStampType value, int index)
 	{
 		replaceDomElementAt("http://uri.etsi.org/01903/v1.2.2#", "IndividualDataObjectsTimeStamp", index, value);
 	}

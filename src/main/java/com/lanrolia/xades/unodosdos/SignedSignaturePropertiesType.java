@@ -1,5 +1,7 @@
 package com.lanrolia.xades.unodosdos;
 
+import com.lanrolia.xades.CertIDListType;
+
 import org.w3c.dom.Document;
 
 /**

@@ -1,5 +1,10 @@
 package com.lanrolia.xades.unodosdos;
 
+import com.lanrolia.xades.CompleteRevocationRefsType;
+import com.lanrolia.xades.CounterSignatureType;
+import com.lanrolia.xades.RevocationValuesType;
+import com.lanrolia.xades.TimeStampType;
+
 public class UnsignedSignaturePropertiesType extends com.altova.xml.Node {
     public UnsignedSignaturePropertiesType() {
         super();

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the xs:normalizedString value of the XML binding runtime (com.lanrolia.*), which no registry
+ * serves: holds the lexical value, which toString gives back.
+ */
+package com.altova.xml.types;
+
+public class SchemaNormalizedString {
+
+    private final String value;
+
+    public SchemaNormalizedString(String newValue) {
+        value = newValue;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

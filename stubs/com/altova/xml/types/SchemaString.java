@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the xs:string value of the XML binding runtime (com.lanrolia.*), which no registry
+ * serves: holds the lexical value, which toString gives back.
+ */
+package com.altova.xml.types;
+
+public class SchemaString {
+
+    private final String value;
+
+    public SchemaString(String newValue) {
+        value = newValue;
+    }
+
+    public String asString() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}
