@@ -81,13 +81,13 @@ public class AnyTypeImpl extends JaxbNode
         super.populateNodeArray(node);
     }
     
-    final static Object[] _Any = new Object[0];
+    final static java.lang.Object[] _Any = new java.lang.Object[0];
     /**
      * One property slot, the any list, at index 0.
      */
-    final static Object[] _AnyType = new Object[] {_Any
+    final static java.lang.Object[] _AnyType = new java.lang.Object[] {_Any
     };
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _AnyType;
     }
 }

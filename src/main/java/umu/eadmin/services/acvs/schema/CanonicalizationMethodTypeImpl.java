@@ -93,12 +93,12 @@ public class CanonicalizationMethodTypeImpl extends JaxbNode
         super.populateNodeArray(node);
     }
     
-    final static Object[] _Content = new Object[0];
+    final static java.lang.Object[] _Content = new java.lang.Object[0];
     /**
      * One property slot, the content list, at index 0.
      */
-    final static Object[] _CanonicalizationMethodType = new Object[] {_Content};
-    protected Object[] getSchemaObject() {
+    final static java.lang.Object[] _CanonicalizationMethodType = new java.lang.Object[] {_Content};
+    protected java.lang.Object[] getSchemaObject() {
         return _CanonicalizationMethodType;
     }
 }

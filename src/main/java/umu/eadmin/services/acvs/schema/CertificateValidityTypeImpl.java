@@ -103,14 +103,14 @@ public class CertificateValidityTypeImpl extends JaxbNode
         }
         super.populateNodeArray(node);
     }
-    final static Object[] _ProtocolResponse = new Object[0];
+    final static java.lang.Object[] _ProtocolResponse = new java.lang.Object[0];
     /**
      * Slot order: the string names the single KeyInfo value at 0, the array marks the
      * ProtocolResponse list at 1.
      */
-    final static Object[] _CertificateValidityType = new Object[] {"KeyInfo",
+    final static java.lang.Object[] _CertificateValidityType = new java.lang.Object[] {"KeyInfo",
                                                                _ProtocolResponse};
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _CertificateValidityType;
     }
 }

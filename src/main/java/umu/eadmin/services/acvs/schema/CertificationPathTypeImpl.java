@@ -79,13 +79,13 @@ public class CertificationPathTypeImpl extends JaxbNode
         }
         super.populateNodeArray(node);
     }
-    final static Object[] _CertificateValidity = new Object[0];
+    final static java.lang.Object[] _CertificateValidity = new java.lang.Object[0];
     /**
      * One property slot, the CertificateValidity list, at index 0.
      */
-    final static Object[] _CertificationPathType = new Object[] {
+    final static java.lang.Object[] _CertificationPathType = new java.lang.Object[] {
                                                                _CertificateValidity};
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _CertificationPathType;
     }
 }

@@ -93,13 +93,13 @@ public class CertificationPathValidationTypeImpl extends JaxbNode
         }
         super.populateNodeArray(node);
     }
-    final static Object[] _TrustedAnchor = new Object[0];
+    final static java.lang.Object[] _TrustedAnchor = new java.lang.Object[0];
     /**
      * One property slot, the TrustedAnchor list, at index 0.
      */
-    final static Object[] _CertificationPathValidationType = new Object[] {
+    final static java.lang.Object[] _CertificationPathValidationType = new java.lang.Object[] {
                                                                _TrustedAnchor};
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _CertificationPathValidationType;
     }
 }

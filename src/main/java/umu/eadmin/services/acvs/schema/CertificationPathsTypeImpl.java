@@ -79,13 +79,13 @@ public class CertificationPathsTypeImpl extends JaxbNode
         }
         super.populateNodeArray(node);
     }
-    final static Object[] _CertificationPath = new Object[0];
+    final static java.lang.Object[] _CertificationPath = new java.lang.Object[0];
     /**
      * One property slot, the CertificationPath list, at index 0.
      */
-    final static Object[] _CertificationPathsType = new Object[] {
+    final static java.lang.Object[] _CertificationPathsType = new java.lang.Object[] {
                                                                _CertificationPath};
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _CertificationPathsType;
     }
 }

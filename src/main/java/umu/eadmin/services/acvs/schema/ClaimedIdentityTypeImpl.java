@@ -112,10 +112,10 @@ public class ClaimedIdentityTypeImpl extends JaxbNode implements
      * The position of each name in this array is the index used by the setters, getters and
      * populateNodeArray.
      */
-    static final Object[] _ClaimedIdentityType = { "Name", "SupportingInfo" };
+    static final java.lang.Object[] _ClaimedIdentityType = { "Name", "SupportingInfo" };
 
     @Override
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _ClaimedIdentityType;
     }
 }

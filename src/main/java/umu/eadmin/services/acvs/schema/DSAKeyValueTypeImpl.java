@@ -196,11 +196,11 @@ public class DSAKeyValueTypeImpl extends JaxbNode implements DSAKeyValueType {
      * The order of this array sets the index of every child, so inserting a name here shifts the
      * indexes of all the names after it.
      */
-    static final Object[] _DSAKeyValueType = { "P", "Q", "G", "Y", "J", "Seed",
+    static final java.lang.Object[] _DSAKeyValueType = { "P", "Q", "G", "Y", "J", "Seed",
             "PgenCounter" };
 
     @Override
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _DSAKeyValueType;
     }
 }

@@ -50,7 +50,7 @@ public class DigestMethodTypeImpl extends JaxbNode implements DigestMethodType {
         return super.getList("", "", this, 0);
     }
 
-    public Object createJaxbNode(XMLNode node) {
+    public java.lang.Object createJaxbNode(XMLNode node) {
         String name = node.getLocalName();
         String namespace = node.getNamespaceURI();
 
@@ -111,15 +111,15 @@ public class DigestMethodTypeImpl extends JaxbNode implements DigestMethodType {
         super.populateNodeArray(node);
     }
 
-    static final Object[] _Content = new Object[0];
+    static final java.lang.Object[] _Content = new java.lang.Object[0];
     /**
      * The only entry is the content list at index 0, which matches the 0 passed to getList and
      * setNodeVectorValue.
      */
-    static final Object[] _DigestMethodType = new Object[] { _Content };
+    static final java.lang.Object[] _DigestMethodType = new java.lang.Object[] { _Content };
 
     @Override
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _DigestMethodType;
     }
 }

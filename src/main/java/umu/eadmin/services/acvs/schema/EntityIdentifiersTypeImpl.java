@@ -44,7 +44,7 @@ public class EntityIdentifiersTypeImpl extends JaxbNode implements
      * Builds the Java value for a list item. Only EntityIdentifier elements in the acvs namespace
      * become Strings; every other node gives null.
      */
-    public Object createJaxbNode(XMLNode node) {
+    public java.lang.Object createJaxbNode(XMLNode node) {
         String name = node.getLocalName();
         String namespace = node.getNamespaceURI();
 
@@ -98,14 +98,14 @@ public class EntityIdentifiersTypeImpl extends JaxbNode implements
         super.populateNodeArray(node);
     }
 
-    static final Object[] _EntityIdentifier = new Object[0];
+    static final java.lang.Object[] _EntityIdentifier = new java.lang.Object[0];
     /**
      * Wraps the single list slot, whose index 0 is what getList and setNodeVectorValue use.
      */
-    static final Object[] _EntityIdentifiersType = new Object[] { _EntityIdentifier };
+    static final java.lang.Object[] _EntityIdentifiersType = new java.lang.Object[] { _EntityIdentifier };
 
     @Override
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
         return _EntityIdentifiersType;
     }
 }

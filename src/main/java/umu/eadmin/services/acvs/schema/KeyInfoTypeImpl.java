@@ -54,7 +54,7 @@ public class KeyInfoTypeImpl extends JaxbNode implements KeyInfoType {
    * Maps a child DOM node to its binding object; an unmatched name in the wrong namespace returns
    * null instead of throwing.
    */
-  public Object createJaxbNode(XMLNode node) {
+  public java.lang.Object createJaxbNode(XMLNode node) {
     String name = node.getLocalName();
     String namespace = node.getNamespaceURI();
     // A node without a namespace gets an empty string so the equals checks below never meet null.
@@ -159,17 +159,17 @@ public class KeyInfoTypeImpl extends JaxbNode implements KeyInfoType {
     super.populateNodeArray(node);
   }
 
-  protected Object[] getSchemaObject() {
+  protected java.lang.Object[] getSchemaObject() {
     return _KeyInfoType  ;
   }
 
-  static final Object[] _Content = new Object[] { 
+  static final java.lang.Object[] _Content = new java.lang.Object[] { 
   };
 
   /**
    * Schema table with one slot, for the content list; slot 0 matches the index passed to getList
    * and setNodeVectorValue.
    */
-  static final Object[] _KeyInfoType = new Object[] { 
+  static final java.lang.Object[] _KeyInfoType = new java.lang.Object[] { 
     _Content  , };
 }

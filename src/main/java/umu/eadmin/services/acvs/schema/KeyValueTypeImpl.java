@@ -37,7 +37,7 @@ public class KeyValueTypeImpl extends JaxbNode implements KeyValueType {
    * Returns null for any child that is neither a known key value, unqualified Content, nor a text
    * node.
    */
-  public Object createJaxbNode(XMLNode node) {
+  public java.lang.Object createJaxbNode(XMLNode node) {
     String name = node.getLocalName();
     String namespace = node.getNamespaceURI();
     // A missing namespace becomes empty so equals never meets null.
@@ -94,16 +94,16 @@ public class KeyValueTypeImpl extends JaxbNode implements KeyValueType {
     super.populateNodeArray(node);
   }
 
-  protected Object[] getSchemaObject() {
+  protected java.lang.Object[] getSchemaObject() {
     return _KeyValueType  ;
   }
 
-  static final Object[] _Content = new Object[] { 
+  static final java.lang.Object[] _Content = new java.lang.Object[] { 
   };
 
   /**
    * One slot, index 0, for the content list.
    */
-  static final Object[] _KeyValueType = new Object[] { 
+  static final java.lang.Object[] _KeyValueType = new java.lang.Object[] { 
     _Content  , };
 }

@@ -46,7 +46,7 @@ public class ManifestTypeImpl extends JaxbNode implements ManifestType {
     return (java.util.List)super.getList("Reference", "http://www.w3.org/2000/09/xmldsig#", this, 0);
   }
 
-  public Object createJaxbNode(XMLNode node) {
+  public java.lang.Object createJaxbNode(XMLNode node) {
     String name = node.getLocalName();
     String namespace = node.getNamespaceURI();
     if(namespace == null) namespace = "";
@@ -83,16 +83,16 @@ public class ManifestTypeImpl extends JaxbNode implements ManifestType {
     super.populateNodeArray(node);
   }
 
-  protected Object[] getSchemaObject() {
+  protected java.lang.Object[] getSchemaObject() {
     return _ManifestType  ;
   }
 
-  static final Object[] _Reference = new Object[] { 
+  static final java.lang.Object[] _Reference = new java.lang.Object[] { 
   };
 
   /**
    * One slot, index 0, for the Reference list.
    */
-  static final Object[] _ManifestType = new Object[] { 
+  static final java.lang.Object[] _ManifestType = new java.lang.Object[] { 
     _Reference  , };
 }

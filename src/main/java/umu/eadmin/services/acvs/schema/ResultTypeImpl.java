@@ -142,10 +142,10 @@ public class ResultTypeImpl extends JaxbNode implements ResultType {
     /**
      * Order gives the slot index: ResultMajor is 0, ResultMinor is 1 and ResultMessage is 2.
      */
-    final static Object _ResultType[] = { "ResultMajor", "ResultMinor", "ResultMessage" };
+    final static java.lang.Object _ResultType[] = { "ResultMajor", "ResultMinor", "ResultMessage" };
 
 
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
       return _ResultType;
     }
 

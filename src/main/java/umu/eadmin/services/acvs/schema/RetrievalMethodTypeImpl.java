@@ -127,10 +127,10 @@ public class RetrievalMethodTypeImpl extends JaxbNode implements RetrievalMethod
     /**
      * Holds only child elements, so attributes do not appear in this list.
      */
-    final static Object _RetrievalMethodType[] = { "Transforms" };
+    final static java.lang.Object _RetrievalMethodType[] = { "Transforms" };
 
 
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
       return _RetrievalMethodType;
     }
 

@@ -90,7 +90,7 @@ public class ReturnCertificationPathTypeImpl extends JaxbNode implements ReturnC
     /**
      * Turns a TrustedAnchor child into a KeyInfoTypeImpl; any other child gives null.
      */
-    public Object createJaxbNode(XMLNode node) {
+    public java.lang.Object createJaxbNode(XMLNode node) {
         String name = node.getLocalName();
         String namespace = node.getNamespaceURI();
         // A child without a namespace is compared as the empty string, so it never matches.
@@ -133,14 +133,14 @@ public class ReturnCertificationPathTypeImpl extends JaxbNode implements ReturnC
 
 
 
-    final static Object _TrustedAnchor[] = new Object[0];
+    final static java.lang.Object _TrustedAnchor[] = new java.lang.Object[0];
     /**
      * Slot 0 is the TrustedAnchor list; the boolean attributes take no slot.
      */
-    final static Object _ReturnCertificationPathType[] = { ReturnCertificationPathTypeImpl._TrustedAnchor };
+    final static java.lang.Object _ReturnCertificationPathType[] = { ReturnCertificationPathTypeImpl._TrustedAnchor };
 
 
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
       return _ReturnCertificationPathType;
     }
 

@@ -44,7 +44,7 @@ public class SPKIDataTypeImpl extends JaxbNode implements SPKIDataType {
 
 
 
-    public Object createJaxbNode(XMLNode node) {
+    public java.lang.Object createJaxbNode(XMLNode node) {
         String name = node.getLocalName();
         String namespace = node.getNamespaceURI();
         if (namespace == null) {
@@ -146,10 +146,10 @@ public class SPKIDataTypeImpl extends JaxbNode implements SPKIDataType {
 
 
 
-    final static Object _SPKISexp[] = new Object[0];
+    final static java.lang.Object _SPKISexp[] = new java.lang.Object[0];
 
 
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
       return _SPKISexp;
     }
 
@@ -159,14 +159,14 @@ public class SPKIDataTypeImpl extends JaxbNode implements SPKIDataType {
 }
 
 
-    final static Object _SPKISexpAndAny[] = new Object[0];
+    final static java.lang.Object _SPKISexpAndAny[] = new java.lang.Object[0];
     /**
      * The single slot is the combined SPKISexp and any list.
      */
-    final static Object _SPKIDataType[] = { SPKIDataTypeImpl._SPKISexpAndAny };
+    final static java.lang.Object _SPKIDataType[] = { SPKIDataTypeImpl._SPKISexpAndAny };
 
 
-    protected Object[] getSchemaObject() {
+    protected java.lang.Object[] getSchemaObject() {
       return _SPKIDataType;
     }
 
