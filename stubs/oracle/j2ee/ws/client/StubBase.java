@@ -191,7 +191,8 @@ public abstract class StubBase implements Stub, OracleStub {
         String actor = null;
         while (reader.nextElementContent() == XMLReader.START) {
             String part = reader.getName().getLocalPart();
-            String text = "detail".equals(part) || reader.nextContent() != XMLReader.CHARS ? "" : reader.getValue().trim();
+            String text = "detail".equals(part) || reader.nextContent() != XMLReader.CHARS
+                    ? "" : reader.getValue().trim();
             if ("faultcode".equals(part)) {
                 int colon = text.indexOf(':');
                 String prefix = colon < 0 ? "" : text.substring(0, colon);
@@ -237,8 +238,8 @@ public abstract class StubBase implements Stub, OracleStub {
                 connection.setRequestProperty("SOAPAction", "\"" + (soapAction == null ? "" : soapAction) + "\"");
                 if (username != null) {
                     String credentials = username + ":" + (password == null ? "" : password);
-                    connection.setRequestProperty("Authorization",
-                            "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
+                    connection.setRequestProperty("Authorization", "Basic "
+                            + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
                 }
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(request);

@@ -51,13 +51,16 @@ public class ServicioVisadoUMUClientTest {
                 String pdf = request.getElementsByTagNameNS(SCHEMA, "DocPDFVisa").item(0).getTextContent();
                 if (name == null) {
                     status = 500;
-                    answer = "<env:Fault><faultcode>env:Client</faultcode><faultstring>no name</faultstring></env:Fault>";
+                    answer = "<env:Fault><faultcode>env:Client</faultcode>"
+                            + "<faultstring>no name</faultstring></env:Fault>";
                 } else {
                     byte[] hash = MessageDigest.getInstance("SHA-256").digest(Base64.getDecoder().decode(pdf));
                     answer = "<v:GetVisaInfoResponse xmlns:v='" + SCHEMA + "'>"
-                            + "<v:DocXmlSigId>" + name.getTextContent() + "@" + name.getAttribute("NameQualifier") + "</v:DocXmlSigId>"
+                            + "<v:DocXmlSigId>" + name.getTextContent() + "@" + name.getAttribute("NameQualifier")
+                            + "</v:DocXmlSigId>"
                             + "<v:DocXmlSigHash>" + Base64.getEncoder().encodeToString(hash) + "</v:DocXmlSigHash>"
-                            + "<v:Result><v:ResultMajor>" + exchange.getRequestHeaders().getFirst("SOAPAction").replace("\"", "")
+                            + "<v:Result><v:ResultMajor>"
+                            + exchange.getRequestHeaders().getFirst("SOAPAction").replace("\"", "")
                             + "</v:ResultMajor></v:Result></v:GetVisaInfoResponse>";
                 }
             } catch (Exception e) {
@@ -100,7 +103,8 @@ public class ServicioVisadoUMUClientTest {
         GetVisaInfoResponseType response = getVisaInfo("12345678Z", endpoint);
 
         assertEquals("12345678Z@um.es", response.getDocXmlSigId());
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest("%PDF-1.4 visa".getBytes(StandardCharsets.US_ASCII));
+        byte[] hash = MessageDigest.getInstance("SHA-256")
+                .digest("%PDF-1.4 visa".getBytes(StandardCharsets.US_ASCII));
         assertEquals(Base64.getEncoder().encodeToString(hash), response.getDocXmlSigHash());
         assertEquals(new URI("urn:umu:eadmin:services:visado#getVisaInfo"), response.getResult().getResultMajor());
     }
