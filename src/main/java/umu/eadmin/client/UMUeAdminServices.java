@@ -8736,7 +8736,7 @@ public class UMUeAdminServices {
             // failure surfaces as Base64DecodeException.
             pvrt.setDocPDF(Base64.getMimeDecoder().decode(docPdf));
         }
-        catch (IOException e) {
+        catch (IllegalArgumentException e) {
             printDebugMessage(mode_debug, debug_destiny,
                     "****[ERROR 001] Error del cliente. Codificación incorrecta de los datos de entrada. No se ha podido decodificar el contenido en base 64.\r\n\r\n");
 
@@ -8927,7 +8927,7 @@ public class UMUeAdminServices {
                         // The PDF arrives as base64 text and is sent to the service as decoded
                         // bytes. A decoding failure becomes Base64DecodeException.
                         pvrt.setDocPDFVisa(Base64.getMimeDecoder().decode(docPdfVisa));
-                } catch (IOException e1) {
+                } catch (IllegalArgumentException e1) {
                         printDebugMessage(mode_debug, debug_destiny, "****[ERROR 001] Error del cliente. Codificación incorrecta de los datos de entrada. No se ha podido decodificar el contenido en base 64.\r\n\r\n");
                         throw new Base64DecodeException(e1.getMessage());
                 }
