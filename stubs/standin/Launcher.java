@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -44,6 +45,8 @@ public class Launcher {
 
     public static void main(String[] args) throws Exception {
         start("sign_service_url", SignatureService::new);
+        start("role_service_url", RoleService::new);
+        start("invoice_service_url", () -> new InvoiceService(Paths.get(System.getProperty("java.io.tmpdir"), "facturas")));
         System.out.println("Stand-ins running; stop with Ctrl+C");
         Thread.currentThread().join();
     }
