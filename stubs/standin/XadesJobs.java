@@ -5,7 +5,6 @@
  */
 package standin;
 
-import java.io.ByteArrayOutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.security.MessageDigest;
@@ -354,9 +353,8 @@ public class XadesJobs {
 
     /** SHA-256 of the exclusive canonical form of ds:SignatureValue, what a XAdES signature timestamp covers. */
     static byte[] signatureValueDigest(Element signature) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Canonicalizer.getInstance(EXC_C14N).canonicalizeSubtree(find(signature, Dss.DS, "SignatureValue"), out);
-        return MessageDigest.getInstance("SHA-256").digest(out.toByteArray());
+        byte[] canonical = Canonicalizer.getInstance(EXC_C14N).canonicalizeSubtree(find(signature, Dss.DS, "SignatureValue"));
+        return MessageDigest.getInstance("SHA-256").digest(canonical);
     }
 
     /** An empty CRL issued with the keys over their own (self-signed) certificate: nothing is revoked. */
