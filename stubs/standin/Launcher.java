@@ -44,6 +44,7 @@ public class Launcher {
 
     public static void main(String[] args) throws Exception {
         start("sign_service_url", SignatureService::new);
+        start("acvs_service_url", CertificateValidationService::new);
         System.out.println("Stand-ins running; stop with Ctrl+C");
         Thread.currentThread().join();
     }
