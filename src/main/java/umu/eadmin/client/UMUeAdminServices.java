@@ -11098,6 +11098,7 @@ try{
 		try {
 			Reader r = new StringReader( string );
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+			dbf.setNamespaceAware(true);
 			// No se admiten DTD en el XML de entrada
 			dbf.setFeature( "http://apache.org/xml/features/disallow-doctype-decl", true );
 			DocumentBuilder db = dbf.newDocumentBuilder();
