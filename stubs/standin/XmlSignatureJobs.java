@@ -98,8 +98,8 @@ public class XmlSignatureJobs {
             return Dss.response(request, Dss.REQUESTER_ERROR, Dss.MINOR + "NotSupported", "Solo se firman referencias del mismo documento");
         }
         // where the signature goes: after the XPathAfter node, as first child of the XPathFirstChildOf
-        // node, or else as last child of the signed element
-        Node parent = signed;
+        // node, or else as last child of the signed element (enveloped) or of the document element
+        Node parent = enveloped ? signed : doc.getDocumentElement();
         Node before = null;
         Element position = SoapStandIn.firstChild(placement, Dss.DSS, null);
         if (position != null && !position.getTextContent().trim().equals("")) {
