@@ -35,7 +35,7 @@ public class Launcher {
         System.out.println("Stand-in for " + key + " at " + url);
     }
 
-    static String serviceUrl(String key) throws IOException {
+    public static String serviceUrl(String key) throws IOException {
         Properties props = new Properties();
         try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream("props/eAdminServices.properties")) {
             props.load(in);

@@ -11897,7 +11897,7 @@ try{
 			System.out.println("\t\t* Position code: " + cargo.getPositionCode().trim());
 			// unit code
 			if (tokenizerCod.hasMoreElements()){
-				cargo.setUnitCode(tokenizerCod.nextToken());
+				cargo.setUnitCode(tokenizerCod.nextToken().trim());
 				System.out.println("\t\t* Unit code: " + cargo.getUnitCode().trim());
 				// unit type code
 				if (tokenizerCod.hasMoreElements()){
