@@ -11429,9 +11429,9 @@ try{
 			transformer.setOutputProperty(OutputKeys.ENCODING, "ISO-8859-1");
 			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 			transformer.transform(new DOMSource(inputDocument), new StreamResult(baos));
-			// The declaration names ISO-8859-1, while the bytes are turned into a String with the
-			// platform default charset. Only TransformerException is mapped here.
-			return new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>").append(baos.toString()).toString();
+			// The bytes are read back with the ISO-8859-1 the declaration names. Only
+			// TransformerException is mapped here.
+			return new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>").append(baos.toString(java.nio.charset.StandardCharsets.ISO_8859_1)).toString();
 	
 		} catch (TransformerException e) {
 			throw new UMUeAdminServicesException("Error al codificar el documento en ISO-8859-1");
