@@ -21,17 +21,29 @@ public class Launcher {
 
     private static final Map<String, HttpServer> RUNNING = new HashMap<>();
 
+    /** Port of the validation-service stand-in, which the properties file has no key for. */
+    static final int VALIDATION_PORT = 18085;
+
     /** Starts the stand-in at the address of the given properties key, once per JVM. */
     public static synchronized void start(String key, Supplier<HttpHandler> standIn) throws IOException {
-        if (RUNNING.containsKey(key)) {
-            return;
+        start(key, serviceUrl(key), standIn);
+    }
+
+    /**
+     * Starts the stand-in at the given localhost address, once per key (port 0 takes a free
+     * port), and returns the address it answers at.
+     */
+    public static synchronized String start(String key, String address, Supplier<HttpHandler> standIn) throws IOException {
+        URL url = new URL(address);
+        HttpServer server = RUNNING.get(key);
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("localhost", url.getPort()), 0);
+            server.createContext("/", standIn.get());
+            server.start();
+            RUNNING.put(key, server);
+            System.out.println("Stand-in for " + key + " at http://localhost:" + server.getAddress().getPort() + url.getPath());
         }
-        URL url = new URL(serviceUrl(key));
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", url.getPort()), 0);
-        server.createContext("/", standIn.get());
-        server.start();
-        RUNNING.put(key, server);
-        System.out.println("Stand-in for " + key + " at " + url);
+        return "http://localhost:" + server.getAddress().getPort() + url.getPath();
     }
 
     static String serviceUrl(String key) throws IOException {
@@ -44,6 +56,8 @@ public class Launcher {
 
     public static void main(String[] args) throws Exception {
         start("sign_service_url", SignatureService::new);
+        start("visa_service_url", VisaService::new);
+        start("validation", "http://localhost:" + VALIDATION_PORT + "/eadmin/ServicioValidacionUMU", ValidationService::new);
         System.out.println("Stand-ins running; stop with Ctrl+C");
         Thread.currentThread().join();
     }
