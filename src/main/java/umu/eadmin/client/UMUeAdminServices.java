@@ -8736,7 +8736,7 @@ public class UMUeAdminServices {
             // failure surfaces as Base64DecodeException.
             pvrt.setDocPDF(Base64.getMimeDecoder().decode(docPdf));
         }
-        catch (IOException e) {
+        catch (IllegalArgumentException e) {
             printDebugMessage(mode_debug, debug_destiny,
                     "****[ERROR 001] Error del cliente. Codificación incorrecta de los datos de entrada. No se ha podido decodificar el contenido en base 64.\r\n\r\n");
 
@@ -8927,7 +8927,7 @@ public class UMUeAdminServices {
                         // The PDF arrives as base64 text and is sent to the service as decoded
                         // bytes. A decoding failure becomes Base64DecodeException.
                         pvrt.setDocPDFVisa(Base64.getMimeDecoder().decode(docPdfVisa));
-                } catch (IOException e1) {
+                } catch (IllegalArgumentException e1) {
                         printDebugMessage(mode_debug, debug_destiny, "****[ERROR 001] Error del cliente. Codificación incorrecta de los datos de entrada. No se ha podido decodificar el contenido en base 64.\r\n\r\n");
                         throw new Base64DecodeException(e1.getMessage());
                 }
@@ -11098,6 +11098,7 @@ try{
 		try {
 			Reader r = new StringReader( string );
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+			dbf.setNamespaceAware(true);
 			// No se admiten DTD en el XML de entrada
 			dbf.setFeature( "http://apache.org/xml/features/disallow-doctype-decl", true );
 			DocumentBuilder db = dbf.newDocumentBuilder();
@@ -11428,9 +11429,9 @@ try{
 			transformer.setOutputProperty(OutputKeys.ENCODING, "ISO-8859-1");
 			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 			transformer.transform(new DOMSource(inputDocument), new StreamResult(baos));
-			// The declaration names ISO-8859-1, while the bytes are turned into a String with the
-			// platform default charset. Only TransformerException is mapped here.
-			return new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>").append(baos.toString()).toString();
+			// The bytes are read back with the ISO-8859-1 the declaration names. Only
+			// TransformerException is mapped here.
+			return new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>").append(baos.toString(java.nio.charset.StandardCharsets.ISO_8859_1)).toString();
 	
 		} catch (TransformerException e) {
 			throw new UMUeAdminServicesException("Error al codificar el documento en ISO-8859-1");
@@ -11897,7 +11898,7 @@ try{
 			System.out.println("\t\t* Position code: " + cargo.getPositionCode().trim());
 			// unit code
 			if (tokenizerCod.hasMoreElements()){
-				cargo.setUnitCode(tokenizerCod.nextToken());
+				cargo.setUnitCode(tokenizerCod.nextToken().trim());
 				System.out.println("\t\t* Unit code: " + cargo.getUnitCode().trim());
 				// unit type code
 				if (tokenizerCod.hasMoreElements()){
