@@ -38,7 +38,9 @@ public class XmlSignatureJobsTest {
     public void signXMLEnvelopedThenVerifyXMLEnveloped() throws Exception {
         // the ISO-8859-1 text keeps its accents
         String signed = UMUeAdminServices.signXMLEnveloped(DOC.replace("beca", "matr\u00edcula"), null);
-        assertTrue(signed, signed.startsWith("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><expediente><documento Id=\"d1\">Solicitud de matr\u00edcula<"));
+        assertTrue(signed, signed.startsWith("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><expediente><documento Id=\"d1\">Solicitud de matr"));
+        assertEquals("Solicitud de matr\u00edcula", javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream(signed.getBytes("ISO-8859-1"))).getElementsByTagName("documento").item(0).getTextContent());
         String[][] rows = UMUeAdminServices.verifyXMLEnveloped(signed, Instant.now().toString());
         assertEquals(1, rows.length);
         assertSigner(rows[0]);
