@@ -199,9 +199,8 @@ public class CmsPdfJobs {
         Document xml = SoapStandIn.newDocument();
         xml.appendChild(xml.importNode(SoapStandIn.firstChild(inlineXml, null, null), true));
         org.apache.xml.security.Init.init();
-        ByteArrayOutputStream canonical = new ByteArrayOutputStream();
-        Canonicalizer.getInstance(Canonicalizer.ALGO_ID_C14N_OMIT_COMMENTS).canonicalizeSubtree(xml, canonical);
-        CMSSignedData signed = cms(canonical.toByteArray(), cmsSignature);
+        byte[] canonical = Canonicalizer.getInstance(Canonicalizer.ALGO_ID_C14N_OMIT_COMMENTS).canonicalizeSubtree(xml);
+        CMSSignedData signed = cms(canonical, cmsSignature);
         if (signed == null || signed.getSignerInfos().size() != 1) {
             return Dss.response(request, Dss.REQUESTER_ERROR, Dss.MINOR + "GeneralError", INCORRECT_CMS);
         }
