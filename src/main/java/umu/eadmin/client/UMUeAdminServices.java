@@ -11098,6 +11098,7 @@ try{
 		try {
 			Reader r = new StringReader( string );
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+			dbf.setNamespaceAware(true);
 			// No se admiten DTD en el XML de entrada
 			dbf.setFeature( "http://apache.org/xml/features/disallow-doctype-decl", true );
 			DocumentBuilder db = dbf.newDocumentBuilder();
@@ -11428,9 +11429,9 @@ try{
 			transformer.setOutputProperty(OutputKeys.ENCODING, "ISO-8859-1");
 			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 			transformer.transform(new DOMSource(inputDocument), new StreamResult(baos));
-			// The declaration names ISO-8859-1, while the bytes are turned into a String with the
-			// platform default charset. Only TransformerException is mapped here.
-			return new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>").append(baos.toString()).toString();
+			// The bytes are read back with the ISO-8859-1 the declaration names. Only
+			// TransformerException is mapped here.
+			return new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>").append(baos.toString(java.nio.charset.StandardCharsets.ISO_8859_1)).toString();
 	
 		} catch (TransformerException e) {
 			throw new UMUeAdminServicesException("Error al codificar el documento en ISO-8859-1");
@@ -11897,7 +11898,7 @@ try{
 			System.out.println("\t\t* Position code: " + cargo.getPositionCode().trim());
 			// unit code
 			if (tokenizerCod.hasMoreElements()){
-				cargo.setUnitCode(tokenizerCod.nextToken());
+				cargo.setUnitCode(tokenizerCod.nextToken().trim());
 				System.out.println("\t\t* Unit code: " + cargo.getUnitCode().trim());
 				// unit type code
 				if (tokenizerCod.hasMoreElements()){
