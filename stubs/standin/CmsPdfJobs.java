@@ -54,6 +54,7 @@ import org.bouncycastle.cms.SignerInformationStore;
 import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder;
 import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder;
 import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 import org.bouncycastle.tsp.TSPAlgorithms;
 import org.bouncycastle.tsp.TimeStampToken;
@@ -271,7 +272,7 @@ public class CmsPdfJobs {
 
     /**
      * Appends the SignatureInfo of one CMS signer: its Result (valid on all documents, an incorrect
-     * signature, a certificate out of its validity period at the verification time, or an invalid
+     * signature, a certificate from no trusted issuer or out of its validity period at the verification time, or an invalid
      * signature timestamp), the signer certificate (base64 DER) and the signing time (UTC), taken
      * from the signature timestamp when there is one. Tells whether the signature is valid.
      */
@@ -307,6 +308,9 @@ public class CmsPdfJobs {
         if (!valid) {
             minor = Dss.MINOR + "invalid:incorrectSignature";
             message = "La firma no corresponde al documento firmado";
+        } else if (!trusted(certificate)) {
+            minor = Dss.MINOR + "invalid:untrustedKey";
+            message = "Certificado no emitido por un prestador de confianza";
         } else if (verificationTime.after(certificate.getNotAfter())) {
             minor = Dss.MINOR + "invalid:incorrectSignature";
             message = "El certificado ha caducado";
@@ -333,6 +337,20 @@ public class CmsPdfJobs {
             time.setAttribute("ThirdPartyTimestamp", String.valueOf(thirdPartyTimestamp));
         }
         return minor.endsWith("valid:signature:onAllDocuments");
+    }
+
+    /** Whether the certificate is issued by the stand-in's signer or time-stamping authority. */
+    static boolean trusted(X509CertificateHolder certificate) {
+        for (SignerKeys issuer : new SignerKeys[] {SignerKeys.SIGNER, SignerKeys.TSA}) {
+            try {
+                if (certificate.isSignatureValid(new JcaContentVerifierProviderBuilder().build(issuer.certificate))) {
+                    return true;
+                }
+            } catch (Exception e) {
+                // not issued by this one
+            }
+        }
+        return false;
     }
 
     /** The RFC 3161 token of the attribute value when its TSA signature holds and it stamps the signature value; else null. */
