@@ -52,4 +52,10 @@ public class VisaJobsTest {
     public void aSignatureDocumentWithoutSignatureGivesMissingSignatureElementsException() throws Exception {
         UMUeAdminServices.visaDocument("127.0.0.1", "VisaJobsTest", pdf(), "<doc/>", null);
     }
+
+    /** The stand-in fails on what is no PDF; its SOAP fault reaches the caller as the job's exception. */
+    @Test(expected = UMUeAdminServicesException.class)
+    public void aServiceFaultGivesUMUeAdminServicesException() throws Exception {
+        UMUeAdminServices.getVisaInfo(Base64.getEncoder().encodeToString("no es un PDF".getBytes("UTF-8")));
+    }
 }
