@@ -64,7 +64,6 @@ import org.w3c.dom.Node;
 
 public class CmsPdfJobs {
 
-    public static final String MS = "urn:umu:eadmin:services:sign:profile:multipleIndependentSimpleSignature";
     public static final String SIMPLE_SIGN = "urn:umu:eadmin:services:sign:profiles:simpleSign";
     public static final String MULTI_VERIFY = "urn:umu:eadmin:services:verify:profiles:multipleIndependentSimpleVerify";
     public static final String CMS = "urn:ietf:rfc:3369";
@@ -158,7 +157,7 @@ public class CmsPdfJobs {
             return Dss.response(request, Dss.REQUESTER_ERROR, Dss.MINOR + "GeneralError", INCORRECT_CMS);
         }
         Element response = Dss.response(request, Dss.SUCCESS, null, null);
-        Element signaturesInfo = signaturesInfo(response);
+        Element signaturesInfo = Dss.signaturesInfo(response);
         signatureInfo(signaturesInfo, "CMS-1", signed, signed.getSignerInfos().iterator().next(), verificationTime);
         return response;
     }
@@ -178,7 +177,7 @@ public class CmsPdfJobs {
                     return Dss.response(request, Dss.REQUESTER_ERROR, Dss.MINOR + "GeneralError", INCORRECT_CMS);
                 }
                 if (signaturesInfo == null) {
-                    signaturesInfo = signaturesInfo(response);
+                    signaturesInfo = Dss.signaturesInfo(response);
                 }
                 signatureInfo(signaturesInfo, field.getFullyQualifiedName(), signed, signed.getSignerInfos().iterator().next(), verificationTime);
             }
@@ -206,7 +205,7 @@ public class CmsPdfJobs {
             return Dss.response(request, Dss.REQUESTER_ERROR, Dss.MINOR + "GeneralError", INCORRECT_CMS);
         }
         Element response = Dss.response(request, Dss.SUCCESS, null, null);
-        boolean valid = signatureInfo(signaturesInfo(response), "CMS-1", signed, signed.getSignerInfos().iterator().next(), verificationTime);
+        boolean valid = signatureInfo(Dss.signaturesInfo(response), "CMS-1", signed, signed.getSignerInfos().iterator().next(), verificationTime);
         if (!valid) {
             return response;
         }
@@ -265,11 +264,6 @@ public class CmsPdfJobs {
         }
     }
 
-    static Element signaturesInfo(Element response) {
-        Element outputs = Dss.optionalOutputs(response);
-        return (Element) outputs.appendChild(outputs.getOwnerDocument().createElementNS(MS, "ms:SignaturesInfo"));
-    }
-
     /**
      * Appends the SignatureInfo of one CMS signer: its Result (valid on all documents, an incorrect
      * signature, a certificate from no trusted issuer or out of its validity period at the verification time, or an invalid
@@ -277,15 +271,9 @@ public class CmsPdfJobs {
      * from the signature timestamp when there is one. Tells whether the signature is valid.
      */
     static boolean signatureInfo(Element signaturesInfo, String whichSignature, CMSSignedData signed, SignerInformation signer, Date verificationTime) throws Exception {
-        Document owner = signaturesInfo.getOwnerDocument();
-        Element info = (Element) signaturesInfo.appendChild(owner.createElementNS(MS, "ms:SignatureInfo"));
-        info.setAttribute("WhichSignature", whichSignature);
-        Element result = Dss.add(info, "Result", null);
-        Dss.add(result, "ResultMajor", Dss.SUCCESS);
-
         Collection<?> certificates = signed.getCertificates().getMatches(signer.getSID());
         if (certificates.isEmpty()) {
-            Dss.add(result, "ResultMinor", Dss.MINOR + "invalid:indeterminateKey");
+            Dss.signatureInfo(signaturesInfo, whichSignature, Dss.MINOR + "invalid:indeterminateKey", null, null, null, null);
             return false;
         }
         X509CertificateHolder certificate = (X509CertificateHolder) certificates.iterator().next();
@@ -326,16 +314,9 @@ public class CmsPdfJobs {
                 thirdPartyTimestamp = true;
             }
         }
-        Dss.add(result, "ResultMinor", minor);
-        if (message != null) {
-            Dss.add(result, "ResultMessage", message);
-        }
-        info.appendChild(owner.createElementNS(MS, "ms:SignerCertificate")).setTextContent(encode(certificate.getEncoded()));
-        if (signingTime != null) {
-            Element time = (Element) info.appendChild(owner.createElementNS(MS, "ms:SigningTime"));
-            time.setTextContent(DateTimeFormatter.ISO_INSTANT.format(signingTime.toInstant().truncatedTo(ChronoUnit.SECONDS)));
-            time.setAttribute("ThirdPartyTimestamp", String.valueOf(thirdPartyTimestamp));
-        }
+        Dss.signatureInfo(signaturesInfo, whichSignature, minor, message, certificate.getEncoded(),
+                signingTime == null ? null : DateTimeFormatter.ISO_INSTANT.format(signingTime.toInstant().truncatedTo(ChronoUnit.SECONDS)),
+                String.valueOf(thirdPartyTimestamp));
         return minor.endsWith("valid:signature:onAllDocuments");
     }
 

@@ -48,7 +48,6 @@ import org.xml.sax.InputSource;
 public class XadesJobs {
 
     static final String XADES = "http://uri.etsi.org/01903/v1.3.2#";
-    static final String MS = "urn:umu:eadmin:services:sign:profile:multipleIndependentSimpleSignature";
     static final String TS = "urn:umu:eadmin:services:sign:profiles:timestamp";
     static final String TS_PROFILE = "urn:umu:eadmin:services:sign:profiles:timestamp";
     static final String XADES_PROFILE = "urn:oasis:names:tc:dss:1.0:profiles:XAdES";
@@ -179,7 +178,7 @@ public class XadesJobs {
             return Dss.response(request, Dss.REQUESTER_ERROR, Dss.MINOR + "NotSupported", "Solicitud de verificacion incorrecta");
         }
         Element response = Dss.response(request, Dss.SUCCESS, null, null);
-        Element signaturesInfo = signaturesInfo(response);
+        Element signaturesInfo = Dss.signaturesInfo(response);
         for (Element signature : signatures(document)) {
             check(signaturesInfo, signature, at);
         }
@@ -207,7 +206,7 @@ public class XadesJobs {
             }
         }
         Element response = Dss.response(request, Dss.SUCCESS, null, null);
-        Element signaturesInfo = signaturesInfo(response);
+        Element signaturesInfo = Dss.signaturesInfo(response);
         boolean valid = true;
         for (Element signature : targets) {
             valid &= check(signaturesInfo, signature, new Date());
@@ -321,23 +320,8 @@ public class XadesJobs {
             minor = INCORRECT;
             message = "Firma mal formada: " + e.getMessage();
         }
-        Document document = signaturesInfo.getOwnerDocument();
-        Element info = (Element) signaturesInfo.appendChild(document.createElementNS(MS, "ms:SignatureInfo"));
-        info.setAttributeNS(null, "WhichSignature", signature.getAttribute("Id"));
-        Element result = Dss.add(info, "Result", null);
-        Dss.add(result, "ResultMajor", Dss.SUCCESS);
-        Dss.add(result, "ResultMinor", minor);
-        if (message != null) {
-            Dss.add(result, "ResultMessage", message);
-        }
-        if (certificate != null) {
-            info.appendChild(document.createElementNS(MS, "ms:SignerCertificate")).setTextContent(Base64.getEncoder().encodeToString(certificate.getEncoded()));
-        }
-        if (signingTime != null) {
-            Element time = (Element) info.appendChild(document.createElementNS(MS, "ms:SigningTime"));
-            time.setTextContent(signingTime);
-            time.setAttributeNS(null, "ThirdPartyTimestamp", thirdParty);
-        }
+        Dss.signatureInfo(signaturesInfo, signature.getAttribute("Id"), minor, message,
+                certificate == null ? null : certificate.getEncoded(), signingTime, thirdParty);
         return minor.equals(VALID);
     }
 
@@ -374,10 +358,6 @@ public class XadesJobs {
         }
         Element signatureProperties = SoapStandIn.firstChild(unsigned, XADES, "UnsignedSignatureProperties");
         return signatureProperties != null ? signatureProperties : add(unsigned, "UnsignedSignatureProperties", null);
-    }
-
-    static Element signaturesInfo(Element response) {
-        return (Element) Dss.optionalOutputs(response).appendChild(response.getOwnerDocument().createElementNS(MS, "ms:SignaturesInfo"));
     }
 
     static void documentWithSignature(Element response, Document document) {

@@ -43,7 +43,6 @@ public class XmlSignatureJobs {
 
     static final String SIMPLE_SIGN = "urn:umu:eadmin:services:sign:profiles:simpleSign";
     static final String MULTIPLE_VERIFY = "urn:umu:eadmin:services:verify:profiles:multipleIndependentSimpleVerify";
-    static final String MS = "urn:umu:eadmin:services:sign:profile:multipleIndependentSimpleSignature";
 
     private static final AtomicLong SIGNATURE_NUMBER = new AtomicLong(System.currentTimeMillis());
 
@@ -190,11 +189,10 @@ public class XmlSignatureJobs {
                 return Dss.response(request, Dss.REQUESTER_ERROR, Dss.MINOR + "NotSupported", "VerificationTime incorrecto");
             }
         }
-        Element returnInfo = SoapStandIn.firstChild(inputs, MS, "ReturnSignaturesInfo");
+        Element returnInfo = SoapStandIn.firstChild(inputs, Dss.MS, "ReturnSignaturesInfo");
 
         Element response = Dss.response(request, Dss.SUCCESS, null, null);
-        Element signaturesInfo = (Element) Dss.optionalOutputs(response)
-                .appendChild(response.getOwnerDocument().createElementNS(MS, "ms:SignaturesInfo"));
+        Element signaturesInfo = Dss.signaturesInfo(response);
         for (Element signature : signatures) {
             check(signature, verificationTime, returnInfo, signaturesInfo);
         }
@@ -203,12 +201,6 @@ public class XmlSignatureJobs {
 
     /** Appends the SignatureInfo of one signature: its Result, signer certificate and timestamped signing time. */
     static void check(Element signatureElement, Date verificationTime, Element returnInfo, Element signaturesInfo) throws Exception {
-        Document out = signaturesInfo.getOwnerDocument();
-        Element info = (Element) signaturesInfo.appendChild(out.createElementNS(MS, "ms:SignatureInfo"));
-        info.setAttribute("WhichSignature", signatureElement.getAttribute("Id"));
-        Element result = Dss.add(info, "Result", null);
-        Dss.add(result, "ResultMajor", Dss.SUCCESS);
-
         X509Certificate certificate = null;
         String minor;
         String message = null;
@@ -256,19 +248,11 @@ public class XmlSignatureJobs {
             minor = "invalid:incorrectSignature";
             message = "La firma no se puede verificar: " + e.getMessage();
         }
-        Dss.add(result, "ResultMinor", Dss.MINOR + minor);
-        if (message != null) {
-            Dss.add(result, "ResultMessage", message);
-        }
-        if (certificate != null && returnInfo != null && "true".equals(returnInfo.getAttribute("ReturnSignerCertificate"))) {
-            info.appendChild(out.createElementNS(MS, "ms:SignerCertificate"))
-                    .setTextContent(Base64.getEncoder().encodeToString(certificate.getEncoded()));
-        }
-        if (signingTime != null && returnInfo != null && "true".equals(returnInfo.getAttribute("ReturnSigningTime"))) {
-            Element time = (Element) info.appendChild(out.createElementNS(MS, "ms:SigningTime"));
-            time.setTextContent(signingTime.toInstant().truncatedTo(ChronoUnit.SECONDS).toString());
-            time.setAttribute("ThirdPartyTimestamp", "true");
-        }
+        boolean returnCertificate = returnInfo != null && "true".equals(returnInfo.getAttribute("ReturnSignerCertificate"));
+        boolean returnTime = returnInfo != null && "true".equals(returnInfo.getAttribute("ReturnSigningTime"));
+        Dss.signatureInfo(signaturesInfo, signatureElement.getAttribute("Id"), Dss.MINOR + minor, message,
+                certificate != null && returnCertificate ? certificate.getEncoded() : null,
+                signingTime != null && returnTime ? signingTime.toInstant().truncatedTo(ChronoUnit.SECONDS).toString() : null, "true");
     }
 
     /** The last RFC3161TimeStampToken kept in a ds:Object of the signature, or null. */
