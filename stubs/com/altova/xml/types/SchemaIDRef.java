@@ -1,23 +1,12 @@
 /*
  * Stand-in for the xs:IDREF value of the XML binding runtime (com.lanrolia.*), which no registry
- * serves: holds the lexical value, which toString gives back.
+ * serves: a lexical value like SchemaString's.
  */
 package com.altova.xml.types;
 
-public class SchemaIDRef {
-
-    private final String value;
+public class SchemaIDRef extends SchemaString {
 
     public SchemaIDRef(String newValue) {
-        value = newValue;
-    }
-
-    public String asString() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return value;
+        super(newValue);
     }
 }
