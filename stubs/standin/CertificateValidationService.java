@@ -416,14 +416,6 @@ public class CertificateValidationService extends SoapStandIn {
         return content;
     }
 
-    private static Element add(Element parent, String namespace, String name, String text) {
-        Element child = parent.getOwnerDocument().createElementNS(namespace, name);
-        if (text != null) {
-            child.setTextContent(text);
-        }
-        return (Element) parent.appendChild(child);
-    }
-
     private static void optional(Element parent, String namespace, String name, String text) {
         if (text != null) {
             add(parent, namespace, name, text);

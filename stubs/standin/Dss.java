@@ -48,12 +48,7 @@ public class Dss {
 
     /** Appends a dss element with optional text to parent and returns it. */
     public static Element add(Element parent, String localName, String text) {
-        Element element = parent.getOwnerDocument().createElementNS(DSS, "dss:" + localName);
-        if (text != null) {
-            element.setTextContent(text);
-        }
-        parent.appendChild(element);
-        return element;
+        return SoapStandIn.add(parent, DSS, "dss:" + localName, text);
     }
 
     /** A new ms:SignaturesInfo in the OptionalOutputs of the response. */

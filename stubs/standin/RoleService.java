@@ -86,15 +86,6 @@ public class RoleService extends SoapStandIn {
         return response;
     }
 
-    static Element add(Element parent, String namespace, String localName, String text) {
-        Element element = parent.getOwnerDocument().createElementNS(namespace, localName);
-        if (text != null) {
-            element.setTextContent(text);
-        }
-        parent.appendChild(element);
-        return element;
-    }
-
     static String text(Element parent, String namespace, String localName) {
         Element element = parent == null ? null : firstChild(parent, namespace, localName);
         return element == null ? null : element.getTextContent().trim();

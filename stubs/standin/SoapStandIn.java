@@ -69,6 +69,16 @@ public abstract class SoapStandIn implements HttpHandler {
         return newBuilder().newDocument();
     }
 
+    /** Appends an element of that namespace and (qualified) name with optional text to parent and returns it. */
+    public static Element add(Element parent, String namespace, String name, String text) {
+        Element element = parent.getOwnerDocument().createElementNS(namespace, name);
+        if (text != null) {
+            element.setTextContent(text);
+        }
+        parent.appendChild(element);
+        return element;
+    }
+
     /** First element child of parent with that namespace and local name; null ones match any. */
     public static Element firstChild(Node parent, String namespace, String localName) {
         for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {

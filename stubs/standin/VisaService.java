@@ -104,7 +104,7 @@ public class VisaService extends SoapStandIn {
     }
 
     static void add(Element parent, String localName, String text) {
-        parent.appendChild(parent.getOwnerDocument().createElementNS(VISADO, "v:" + localName)).setTextContent(text);
+        add(parent, VISADO, "v:" + localName, text);
     }
 
     /** Appends the Result with the given major code and optional message. */

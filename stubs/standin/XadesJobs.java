@@ -457,11 +457,6 @@ public class XadesJobs {
 
     /** Appends a xades element with optional text to parent and returns it. */
     static Element add(Element parent, String localName, String text) {
-        Element element = parent.getOwnerDocument().createElementNS(XADES, "xades:" + localName);
-        if (text != null) {
-            element.setTextContent(text);
-        }
-        parent.appendChild(element);
-        return element;
+        return SoapStandIn.add(parent, XADES, "xades:" + localName, text);
     }
 }
