@@ -88,9 +88,8 @@ public class CmsPdfJobs {
         boolean cmsSignature = base64Signature != null && CMS.equals(base64Signature.getAttribute("Type"));
         String profile = request.getAttribute("Profile");
 
-        // SignatureType is matched in any namespace: the client makes it without a prefix, and the SOAP writer sends it unqualified
         if (request.getLocalName().equals("SignRequest") && SIMPLE_SIGN.equals(profile) && base64Data != null
-                && CMS.equals(text(SoapStandIn.firstChild(inputs, null, "SignatureType")))) {
+                && CMS.equals(text(SoapStandIn.firstChild(inputs, Dss.DSS, "SignatureType")))) {
             if ("doc".equals(mimeType)) {
                 return signCmsDetached(request, base64Data);
             }
