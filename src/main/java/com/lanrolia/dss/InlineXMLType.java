@@ -34,17 +34,17 @@ public class InlineXMLType extends com.altova.xml.Node {
 
 		// The first argument 0 here selects a different kind of DOM child than the 1 used for
 		// element members in sibling classes; it must match the kind used by the accessors below.
-		count = getDomChildCount(0, "urn:oasis:names:tc:dss:1.0:core:schema", "ignorePIs");
+		count = getDomChildCount(0, null, "ignorePIs");
 		for(int i = 0; i < count; ++i)
 		{
-			tmpNode = getDomChildAt(0, "urn:oasis:names:tc:dss:1.0:core:schema", "ignorePIs", i);
+			tmpNode = getDomChildAt(0, null, "ignorePIs", i);
 			internalAdjustPrefix(tmpNode, false);
 		}
 
-		count = getDomChildCount(0, "urn:oasis:names:tc:dss:1.0:core:schema", "ignoreComments");
+		count = getDomChildCount(0, null, "ignoreComments");
 		for(int i = 0; i < count; ++i)
 		{
-			tmpNode = getDomChildAt(0, "urn:oasis:names:tc:dss:1.0:core:schema", "ignoreComments", i);
+			tmpNode = getDomChildAt(0, null, "ignoreComments", i);
 			internalAdjustPrefix(tmpNode, false);
 		}
 
@@ -59,8 +59,8 @@ public class InlineXMLType extends com.altova.xml.Node {
 	}
 
 	public int getignorePIsCount() {
-		// Lookup passes a null namespace while adjustPrefix passes the DSS namespace, so the count
-		// seen here and there can differ for the same node.
+		// Lookup passes a null namespace, the same as adjustPrefix, so both see the same count
+		// for the same node.
 		return getDomChildCount(0, null, "ignorePIs");
 	}
 
