@@ -24,20 +24,20 @@ public class SignaturePtrType extends Node
     {
 	    int count = 0;
 
-		count = getDomChildCount(0, "urn:oasis:names:tc:dss:1.0:core:schema", "WhichDocument");
+		count = getDomChildCount(0, null, "WhichDocument");
 		for (int i = 0; i < count; i++)
 		{
-			org.w3c.dom.Node tmpNode = getDomChildAt(0, "urn:oasis:names:tc:dss:1.0:core:schema", "WhichDocument", i);
+			org.w3c.dom.Node tmpNode = getDomChildAt(0, null, "WhichDocument", i);
 			internalAdjustPrefix(tmpNode, false);
 		}
 		
-		// This loop uses the DSS namespace, but getXPathCount and the other XPath accessors use a
-		// null namespace with kind 0. Changing one side alone alters which nodes each of them
+		// This loop uses a null namespace with kind 0, as getXPathCount and the other XPath
+		// accessors do. Changing one side alone alters which nodes each of them
 		// sees.
-		count = getDomChildCount(0, "urn:oasis:names:tc:dss:1.0:core:schema", "XPath");
+		count = getDomChildCount(0, null, "XPath");
 		for (int i = 0; i < count; i++)
 		{
-			org.w3c.dom.Node tmpNode = getDomChildAt(0, "urn:oasis:names:tc:dss:1.0:core:schema", "XPath", i);
+			org.w3c.dom.Node tmpNode = getDomChildAt(0, null, "XPath", i);
 			internalAdjustPrefix(tmpNode, false);
 		}
 		
