@@ -32,6 +32,8 @@ public class keybase extends com.lanrolia.xs.annotated
 		int count;
 		org.w3c.dom.Node tmpNode;
 
+		super.adjustPrefix();
+
 		// Only name is adjusted as an attribute (kind 0, false); selector and field are elements
 		// (kind 1, true) and recurse into their wrappers.
 		count = this.getDomChildCount(0,"http://www.w3.org/2001/XMLSchema", "name");
