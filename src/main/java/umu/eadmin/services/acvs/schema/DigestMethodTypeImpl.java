@@ -60,12 +60,12 @@ public class DigestMethodTypeImpl extends JaxbNode implements DigestMethodType {
 
         // A child named Content with no namespace is wrapped as a java.lang.Object holding its
         // text.
-        if (name.equals("Content") && namespace.equals("")) {
+        if ("Content".equals(name) && namespace.equals("")) {
             return super.createSimpleType("java.lang.Object", node.getText());
         }
 
         // Text nodes become String entries in the content list.
-        if (name.equals("#text")) {
+        if (name == null) {
             return createSimpleType("String", node.getText());
         }
 
