@@ -115,7 +115,7 @@ public List getContent()
 
 /**
  * Turns a content node into a value. Unqualified Content becomes an Object, and text becomes a
- * String. Any other node gives null.
+ * String. Any other element is given as its own node.
  */
 public java.lang.Object createJaxbNode( XMLNode node )
 {
@@ -142,7 +142,7 @@ String 	namespace;
       return( createSimpleType("String", node.getText()));
 
 
-  return(null);
+  return(node);
 
 }
 
@@ -178,9 +178,8 @@ super.setNodeVectorValue("","",this,0, n );
 			if ( namespace == null ) namespace = "";
 
 
-// Only a child whose local name is empty is added here. Named elements are not put into the vector
-// by this loop.
-if ( name!=null &&  name.equals("") && namespace.equals("")) 
+// Every named child element, in any namespace, is added to the content vector here.
+if ( name!=null ) 
  {
 super.setNodeVectorValue("","",this,0, n );
 }
