@@ -62,6 +62,9 @@ public class TransformTypeImpl extends JaxbNode
      */
     public java.lang.Object createJaxbNode(XMLNode node) {
         String name = node.getLocalName();
+        if(name == null)
+            return createSimpleType("String",
+                                    node.getText());
         String namespace = node.getNamespaceURI();
         if(namespace == null)
             namespace = "";
