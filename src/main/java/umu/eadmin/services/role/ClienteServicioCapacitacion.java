@@ -70,6 +70,20 @@ public class ClienteServicioCapacitacion {
 	private static ServicioCapacitacionUMUClient myPort;
 
 	/**
+	 * Devuelve el proxy del servicio, creándolo si aún no existe.
+	 */
+	private static synchronized ServicioCapacitacionUMUClient getPort() throws UMUeAdminServicesException {
+		if (myPort == null) {
+			try {
+				myPort = new ServicioCapacitacionUMUClient();
+			} catch (Exception e) {
+				throw new UMUeAdminServicesException(e.getMessage());
+			}
+		}
+		return myPort;
+	}
+
+	/**
 	 * Prueba de la conexión al servicio mediante la invocación de sus métodos.
 	 */
 	public static void main(String[] args) {
@@ -281,7 +295,7 @@ public class ClienteServicioCapacitacion {
 			roleRequest = create_GetRoleInfoRequest(clid, nif, cal);
 
 			// llamada al servicio remoto
-			GetRoleInfoResponseType roleResponse = myPort.getRoleInfo(roleRequest);
+			GetRoleInfoResponseType roleResponse = getPort().getRoleInfo(roleRequest);
 
 			// A null response or a null result skips every branch and ends in the generic "no
 			// result" exception thrown after this block. The same happens for any major URI not
@@ -305,7 +319,7 @@ public class ClienteServicioCapacitacion {
 				if (major.equalsIgnoreCase(RESULT_MAJOR_SUCCESS)) {
 					// Inside Success, the minor URI separates "nothing registered for this user"
 					// (NoResultsException) from real data. The URIs are compared ignoring case.
-					if (minor.equalsIgnoreCase(RESULT_MINOR_NO_REGISTERED_INFO)) {
+					if (RESULT_MINOR_NO_REGISTERED_INFO.equalsIgnoreCase(minor)) {
 						// caso si la consulta devuelve un '0 resultados'
 						if (message != null) {
 							// con un mensaje de por si
@@ -315,7 +329,7 @@ public class ClienteServicioCapacitacion {
 							System.out.println(tmpStr);
 						}
 						throw new NoResultsException(message);
-					} else if (minor.equalsIgnoreCase(RESULT_MINOR_SUCCESS)) {
+					} else if (RESULT_MINOR_SUCCESS.equalsIgnoreCase(minor)) {
 						// caso si la consulta devuelve resultados
 						RoleType[] roleArray = roleResponse.getRoles().getRole();
 						// una vez cargado el RoleArray, se comienza
@@ -360,7 +374,7 @@ public class ClienteServicioCapacitacion {
 					}
 				} else if (major.equalsIgnoreCase(RESULT_MAJOR_RESPONDER_ERROR)) {
 					// errores producidos en el servicio
-					if (minor.equalsIgnoreCase(RESULT_MINOR_DB_FAILURE)) {
+					if (RESULT_MINOR_DB_FAILURE.equalsIgnoreCase(minor)) {
 						// como en la base de datos
 						if (message != null) {
 							tmpStr = "\n" + Calendar.getInstance().getTime().toString() + "\t"
@@ -371,7 +385,7 @@ public class ClienteServicioCapacitacion {
 						// A database failure is reported with its own exception type so callers
 						// can handle it separately. The message may be null.
 						throw new DataBaseException(message);
-					} else if (minor.equalsIgnoreCase(RESULT_MINOR_NON_VALID_URI)) {
+					} else if (RESULT_MINOR_NON_VALID_URI.equalsIgnoreCase(minor)) {
 						// o en el envío de URI inválida
 						if (message != null) {
 							tmpStr = "\n" + Calendar.getInstance().getTime().toString() + "\t"
@@ -380,7 +394,7 @@ public class ClienteServicioCapacitacion {
 							System.out.println(tmpStr);
 						}
 						throw new UMUeAdminServicesException(message);
-					} else if (minor.equalsIgnoreCase(RESULT_MINOR_FAILURE)) {
+					} else if (RESULT_MINOR_FAILURE.equalsIgnoreCase(minor)) {
 						// o un fallo general
 						if (message != null) {
 							tmpStr = "\n" + Calendar.getInstance().getTime().toString() + "\t"
@@ -529,10 +543,10 @@ public class ClienteServicioCapacitacion {
 			ValidateRoleRequestType valRolRequest = create_ValidateRoleRequest(clid, nif, cargo, cal);
 
 			// llamada al servicio remoto
-			ValidateRoleResponseType valRolResponse = myPort.validateRole(valRolRequest);
+			ValidateRoleResponseType valRolResponse = getPort().validateRole(valRolRequest);
 			
-			// Validation passes by returning normally. An exception is thrown only for the
-			// outcomes handled below. A null response or result also returns without an exception.
+			// Validation passes by returning normally. Any other outcome, including a null
+			// response or result or an unknown major, ends in an exception.
 			if (valRolResponse != null && valRolResponse.getResult() != null) {
 				String major = valRolResponse.getResult().getResultMajor().toString();
 				
@@ -552,7 +566,7 @@ public class ClienteServicioCapacitacion {
 				if (major.equalsIgnoreCase(RESULT_MAJOR_SUCCESS)) {
 					// A Success major carrying InvalidRoleForUser is the negative answer. Any
 					// other minor under Success counts as a valid role.
-					if (minor.equalsIgnoreCase(RESULT_MINOR_VALIDATION_FAILURE)) {
+					if (RESULT_MINOR_VALIDATION_FAILURE.equalsIgnoreCase(minor)) {
 						// caso si la consulta devuelve un 'InvalidRoleForUser'.
 						
 						if (message != null) {
@@ -564,6 +578,7 @@ public class ClienteServicioCapacitacion {
 						}
 						throw new ValidationFailureException(message);
 					}
+					return;
 				} else if (major.equalsIgnoreCase(RESULT_MAJOR_REQUESTER_ERROR)) {
 					// errores debidos a un mala formación al construir la
 					// solicitud
@@ -578,7 +593,7 @@ public class ClienteServicioCapacitacion {
 					}
 				} else if (major.equalsIgnoreCase(RESULT_MAJOR_RESPONDER_ERROR)) {
 					// errores producidos en el servicio
-					if (minor.equalsIgnoreCase(RESULT_MINOR_DB_FAILURE)) {
+					if (RESULT_MINOR_DB_FAILURE.equalsIgnoreCase(minor)) {
 						// como en la base de datos
 						if (message != null) {
 							tmpStr = "\n" + Calendar.getInstance().getTime().toString() + "\t"
@@ -587,7 +602,7 @@ public class ClienteServicioCapacitacion {
 							System.out.println(tmpStr);
 						}
 						throw new DataBaseException(message);
-					} else if (minor.equalsIgnoreCase(RESULT_MINOR_NON_VALID_URI)) {
+					} else if (RESULT_MINOR_NON_VALID_URI.equalsIgnoreCase(minor)) {
 						// o en el envío de URI inválida
 						if (message != null) {
 							tmpStr = "\n" + Calendar.getInstance().getTime().toString() + "\t"
@@ -610,6 +625,7 @@ public class ClienteServicioCapacitacion {
 					}
 				}
 			}
+			throw new UMUeAdminServicesException("El servicio no devuelve resultado.");
 		} catch (RemoteException e) {
 			// Errores de comunicación con el servicio remoto
 			throw new UMUeAdminServicesException(e.getMessage());
