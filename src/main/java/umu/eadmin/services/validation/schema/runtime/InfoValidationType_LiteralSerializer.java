@@ -105,9 +105,9 @@ public class InfoValidationType_LiteralSerializer extends LiteralObjectSerialize
                         throw new DeserializationException("literal.unexpectedElementName", new Object[] {LAST_VALIDATION_DATE_QNAME, reader.getName()}, 1);
                     }
                 }
-                // Moves past any remaining content so the reader ends on the end tag before the
-                // state check.
-                if (reader.getState() != XMLReader.END) reader.skipElement();
+                // Any remaining elements after the known sequence are skipped one by one, so the
+                // reader ends on this element's own end tag.
+                while (reader.getState() != XMLReader.END) { reader.skipElement(); reader.nextElementContent(); }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return instance;
             }
