@@ -9092,9 +9092,8 @@ public class UMUeAdminServices {
                         // A Success major code paired with any minor code other than the two
                         // handled here falls through to the final "no result" exception.
                         if (major.equalsIgnoreCase("urn:umu:eadmin:services:role:resultmajor:Success")) {
-                                // When the major code is Success, the minor code is expected to be
-                                // present.
-                                if (minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:NoRegisteredInfoForUser")) {
+                                // A Success without a minor code also falls through to that exception.
+                                if (minor != null && minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:NoRegisteredInfoForUser")) {
                                         if (message!=null) printDebugMessage(mode_debug, debug_destiny, "\n"+Calendar.getInstance().getTime().toString()+"\t"+
                                                                                                         "UMUeAdminServices.<getRoleInfo>, Salida, Resultado=Failure"+"\n\t"+
                                                                                                         "* "+message);
@@ -9102,7 +9101,7 @@ public class UMUeAdminServices {
                                         // through its own exception type, separate from service
                                         // failures.
                                         throw new NoRoleInfoException(message);
-                                } else if (minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:Success")) {
+                                } else if (minor != null && minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:Success")) {
                                         // Hay roles que tratar
                                         RoleType[] roleArray = roleResponse.getRoles().getRole();
                                         // The output has exactly as many rows as the service
@@ -9138,27 +9137,27 @@ public class UMUeAdminServices {
                                 // Each of these responder minor codes raises the same exception
                                 // type with the service's message. The message is only logged when
                                 // it is not null.
-                                if (minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:DataBaseFailure")) {
+                                if (minor != null && minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:DataBaseFailure")) {
                                         if (message!=null) printDebugMessage(mode_debug, debug_destiny, "\n"+Calendar.getInstance().getTime().toString()+"\t"+
                                                                                                         "UMUeAdminServices.<getRoleInfo>, Salida, Resultado=Failure"+"\n\t"+
                                                                                                         "* "+message);
                                         throw new UMUeAdminServicesException(message);
-                                } else if (minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:NoPropertiesCouldBeLoaded")) {
+                                } else if (minor != null && minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:NoPropertiesCouldBeLoaded")) {
                                         if (message!=null) printDebugMessage(mode_debug, debug_destiny, "\n"+Calendar.getInstance().getTime().toString()+"\t"+
                                                                                                         "UMUeAdminServices.<getRoleInfo>, Salida, Resultado=Failure"+"\n\t"+
                                                                                                         "* "+message);
                                         throw new UMUeAdminServicesException(message);
-                                } else if (minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:MissingProperty")) {
+                                } else if (minor != null && minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:MissingProperty")) {
                                         if (message!=null) printDebugMessage(mode_debug, debug_destiny, "\n"+Calendar.getInstance().getTime().toString()+"\t"+
                                                                                                         "UMUeAdminServices.<getRoleInfo>, Salida, Resultado=Failure"+"\n\t"+
                                                                                                         "* "+message);
                                         throw new UMUeAdminServicesException(message);
-                                } else if (minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:NonValidURI")) {
+                                } else if (minor != null && minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:NonValidURI")) {
                                         if (message!=null) printDebugMessage(mode_debug, debug_destiny, "\n"+Calendar.getInstance().getTime().toString()+"\t"+
                                                                                                         "UMUeAdminServices.<getRoleInfo>, Salida, Resultado=Failure"+"\n\t"+
                                                                                                         "* "+message);
                                         throw new UMUeAdminServicesException(message);
-                                } else if (minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:GeneralTypeFailure")) {
+                                } else if (minor != null && minor.equalsIgnoreCase("urn:umu:eadmin:services:role:resultminor:GeneralTypeFailure")) {
                                         if (message!=null) printDebugMessage(mode_debug, debug_destiny, "\n"+Calendar.getInstance().getTime().toString()+"\t"+
                                                                                                         "UMUeAdminServices.<getRoleInfo>, Salida, Resultado=Failure"+"\n\t"+
                                                                                                         "* "+message);
@@ -9286,8 +9285,7 @@ public class UMUeAdminServices {
       ValidateRoleResponseType valRolResponse = myPort.validateRole(
           valRolRequest);
 
-      // A null response or a response without a Result ends the method normally, so the caller
-      // sees the role as valid.
+      // A null response, a response without a Result or an unknown major ends in an exception.
       if (valRolResponse != null && valRolResponse.getResult() != null) {
         // Result codes are compared as URN text, ignoring case.
         String major = valRolResponse.getResult().getResultMajor().toString();
@@ -9330,10 +9328,10 @@ public class UMUeAdminServices {
             }
             throw new InvalidRoleException(message);
           }
-
+          return;
         }
         else { // Result major differente de Success
-          // Majors other than RequesterError and ResponderError fall through and return normally.
+          // Majors other than RequesterError and ResponderError fall through to the exception below.
           if (major.equalsIgnoreCase(
               "urn:umu:eadmin:services:role:resultmajor:RequesterError")) { // Error en el cliente
             if (message != null) {
@@ -9418,6 +9416,7 @@ public class UMUeAdminServices {
           }
         }
       }
+      throw new UMUeAdminServicesException("El servicio no devuelve resultado.");
     }
     catch (RemoteException e) {
       // Only RemoteException and ParseException are wrapped here. InvalidRoleException and
