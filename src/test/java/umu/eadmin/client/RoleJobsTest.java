@@ -58,6 +58,8 @@ public class RoleJobsTest {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
         try {
+            // called as a library first, before main has made the service proxy
+            ClienteServicioCapacitacion.validateRole("P01-U10-T1", "12345678Z", "01/06/2022");
             ClienteServicioCapacitacion.main(new String[0]);
         } finally {
             System.setOut(out);
