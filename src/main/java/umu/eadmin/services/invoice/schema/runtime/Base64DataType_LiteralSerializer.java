@@ -52,7 +52,7 @@ public class Base64DataType_LiteralSerializer extends LiteralObjectSerializerBas
       reader.nextContent();
       // Text content is decoded inline, or from an attachment when the reader reports a binary
       // value.
-      if (reader.getState() == 3) {
+      if (reader.getState() == XMLReader.CHARS) {
          if (!reader.hasBinaryValue()) {
             member = XSDBase64BinaryEncoder.getInstance().stringToObject(reader.getValue(), reader);
          } else {
@@ -61,21 +61,21 @@ public class Base64DataType_LiteralSerializer extends LiteralObjectSerializerBas
 
          // Advances past the text so the checks below see the end element.
          reader.nextContent();
-      } else if (reader.getState() == 2) {
+      } else if (reader.getState() == XMLReader.END) {
          // An empty element decodes as an empty string rather than being left null.
          member = XSDBase64BinaryEncoder.getInstance().stringToObject("", reader);
-      } else if (reader.getState() == 1) {
+      } else if (reader.getState() == XMLReader.START) {
          // A child element is rejected because this type has only simple content.
          throw new DeserializationException("literal.simpleContentExpected", new Object[]{reader.getName()}, 1);
       }
 
       instance.set_value((byte[])((byte[])member));
-      // Anything left before the end element is skipped, so the reader always leaves on state 2.
-      if (reader.getState() != 2) {
+      // Anything left before the end element is skipped, so the reader always leaves on the end element.
+      if (reader.getState() != XMLReader.END) {
          reader.skipElement();
       }
 
-      XMLReaderUtil.verifyReaderState(reader, 2);
+      XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       return instance;
    }
 

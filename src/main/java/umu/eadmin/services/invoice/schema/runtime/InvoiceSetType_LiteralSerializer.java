@@ -54,12 +54,12 @@ public class InvoiceSetType_LiteralSerializer extends LiteralObjectSerializerBas
       // At least one Invoice is required; the entry is removed once the first one is read.
       requiredElements.add("Invoice");
       QName elementName = reader.getName();
-      if (reader.getState() == 1 && this.matchQName(elementName, ns4_Invoice_QNAME)) {
+      if (reader.getState() == XMLReader.START && this.matchQName(elementName, ns4_Invoice_QNAME)) {
          List values = new ArrayList();
 
          // Collects consecutive Invoice elements and stops at the first other element or the end
          // tag.
-         for(; reader.getState() == 1 && this.matchQName(elementName, ns4_Invoice_QNAME); elementName = reader.getName()) {
+         for(; reader.getState() == XMLReader.START && this.matchQName(elementName, ns4_Invoice_QNAME); elementName = reader.getName()) {
             this.myns4_InvoiceType__InvoiceType_LiteralSerializer.setNullable(false);
             Object value = this.myns4_InvoiceType__InvoiceType_LiteralSerializer.deserialize(ns4_Invoice_QNAME, reader, context);
             requiredElements.remove("Invoice");
@@ -76,18 +76,18 @@ public class InvoiceSetType_LiteralSerializer extends LiteralObjectSerializerBas
          member = new InvoiceType[values.size()];
          member = values.toArray((Object[])member);
          instance.setInvoice((InvoiceType[])((InvoiceType[])member));
-      } else if (reader.getState() != 2) {
+      } else if (reader.getState() != XMLReader.END) {
       }
 
       // Reached with no Invoice child, which reports Invoice as the missing element name.
       if (!requiredElements.isEmpty()) {
          throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
       } else {
-         if (reader.getState() != 2) {
+         if (reader.getState() != XMLReader.END) {
             reader.skipElement();
          }
 
-         XMLReaderUtil.verifyReaderState(reader, 2);
+         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
          return instance;
       }
    }

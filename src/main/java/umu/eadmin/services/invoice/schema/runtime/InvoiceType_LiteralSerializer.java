@@ -91,11 +91,11 @@ public class InvoiceType_LiteralSerializer extends LiteralObjectSerializerBase i
       if (!requiredElements.isEmpty()) {
          throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
       } else {
-         if (reader.getState() != 2) {
+         if (reader.getState() != XMLReader.END) {
             reader.skipElement();
          }
 
-         XMLReaderUtil.verifyReaderState(reader, 2);
+         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
          return instance;
       }
    }

@@ -91,11 +91,11 @@ public class SendInvoicesRequestType_LiteralSerializer extends LiteralObjectSeri
          throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
       } else {
          // Unknown trailing content is skipped so the reader ends on the closing tag.
-         if (reader.getState() != 2) {
+         if (reader.getState() != XMLReader.END) {
             reader.skipElement();
          }
 
-         XMLReaderUtil.verifyReaderState(reader, 2);
+         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
          return instance;
       }
    }

@@ -101,11 +101,11 @@ public class SendInvoicesResponseType_LiteralSerializer
 
     // Any trailing unknown content is skipped so the reader ends on this element's end tag, state
     // 2, which verifyReaderState enforces.
-    if (reader.getState() != 2)
+    if (reader.getState() != XMLReader.END)
     {
       reader.skipElement();
     }
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return instance;
   }
   

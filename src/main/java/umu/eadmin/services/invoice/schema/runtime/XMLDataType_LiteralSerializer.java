@@ -62,10 +62,9 @@ public class XMLDataType_LiteralSerializer
       instance.setFormat((String)member);
     }
     
-    // Steps into the element's content; state 3 means text, 2 means end tag, 1 means a child
-    // element.
+    // Steps into the element's content: text, the end tag or a child element.
     reader.nextContent();
-    if (reader.getState() == 3)
+    if (reader.getState() == XMLReader.CHARS)
     {
       // Text may come as plain characters or as an MTOM-attached binary part, each needing its own
       // decoder.
@@ -79,12 +78,12 @@ public class XMLDataType_LiteralSerializer
       }
       reader.nextContent();
     }
-    else if (reader.getState() == 2)
+    else if (reader.getState() == XMLReader.END)
     {
       // An empty element yields the empty string instead of null.
       member = XSDStringEncoder.getInstance().stringToObject("", reader);
     }
-    else if (reader.getState() == 1)
+    else if (reader.getState() == XMLReader.START)
     {
       // Child elements are rejected, since only simple content is allowed.
       throw new DeserializationException("literal.simpleContentExpected", new Object[] { reader.getName() }, 1);
@@ -94,11 +93,11 @@ public class XMLDataType_LiteralSerializer
     
     // Skips any remaining content so the reader ends on the end tag, which verifyReaderState
     // checks.
-    if (reader.getState() != 2)
+    if (reader.getState() != XMLReader.END)
     {
       reader.skipElement();
     }
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return instance;
   }
   

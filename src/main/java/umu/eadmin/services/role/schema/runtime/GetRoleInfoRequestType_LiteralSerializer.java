@@ -113,10 +113,10 @@ public class GetRoleInfoRequestType_LiteralSerializer extends LiteralObjectSeria
         if(!hashset.isEmpty())
             throw new DeserializationException("literal.expectedElementName", hashset.iterator().next().toString(), 1);
         // Anything left unread, such as unknown or repeated elements, is skipped so the reader
-        // ends on the end tag (state 2).
-        if(xmlreader.getState() != 2)
+        // ends on the end tag.
+        if(xmlreader.getState() != XMLReader.END)
             xmlreader.skipElement();
-        XMLReaderUtil.verifyReaderState(xmlreader, 2);
+        XMLReaderUtil.verifyReaderState(xmlreader, XMLReader.END);
         return instance;
     }
 

@@ -90,10 +90,10 @@ public class GetRoleInfoResponseType_LiteralSerializer extends LiteralObjectSeri
         // Missing Result raises expectedElementName with Result.
         if(!hashset.isEmpty())
             throw new DeserializationException("literal.expectedElementName", hashset.iterator().next().toString(), 1);
-        // Skips any leftover content so the reader rests on the end tag (state 2).
-        if(xmlreader.getState() != 2)
+        // Skips any leftover content so the reader rests on the end tag.
+        if(xmlreader.getState() != XMLReader.END)
             xmlreader.skipElement();
-        XMLReaderUtil.verifyReaderState(xmlreader, 2);
+        XMLReaderUtil.verifyReaderState(xmlreader, XMLReader.END);
         return instance;
     }
 

@@ -60,16 +60,16 @@ public class RoleSetType_LiteralSerializer extends LiteralObjectSerializerBase
         // Role must appear at least once; the set empties on the first Role read.
         hashset.add("Role");
         javax.xml.namespace.QName qname = xmlreader.getName();
-        // State 1 is a start tag; without a leading Role the array stays null and the missing
+        // Without a leading Role the array stays null and the missing
         // check below throws.
-        if(xmlreader.getState() == 1 && matchQName(qname, ROLE_QNAME))
+        if(xmlreader.getState() == XMLReader.START && matchQName(qname, ROLE_QNAME))
         {
             List values = new ArrayList();
             // read consecutive Role elements until another element or the end tag
             for(;; xmlreader.nextElementContent())
             {
                 qname = xmlreader.getName();
-                if(xmlreader.getState() != 1 || !matchQName(qname, ROLE_QNAME))
+                if(xmlreader.getState() != XMLReader.START || !matchQName(qname, ROLE_QNAME))
                     break;
                 roleTypeSerializer.setNullable(false);
                 Object value = roleTypeSerializer.deserialize(ROLE_QNAME, xmlreader, soapdeserializationcontext);
@@ -85,16 +85,16 @@ public class RoleSetType_LiteralSerializer extends LiteralObjectSerializerBase
             member = values.toArray((Object[])member);
             instance.setRole((RoleType[])member);
         } else
-        if(xmlreader.getState() != 2)
+        if(xmlreader.getState() != XMLReader.END)
         {
         }
         // Reached with Role still in the set only when no Role element came first.
         if(!hashset.isEmpty())
             throw new DeserializationException("literal.expectedElementName", hashset.iterator().next().toString(), 1);
         // Any other elements after the Roles are skipped so the reader ends on the end tag.
-        if(xmlreader.getState() != 2)
+        if(xmlreader.getState() != XMLReader.END)
             xmlreader.skipElement();
-        XMLReaderUtil.verifyReaderState(xmlreader, 2);
+        XMLReaderUtil.verifyReaderState(xmlreader, XMLReader.END);
         return instance;
     }
 

@@ -164,11 +164,11 @@ public class RoleType_LiteralSerializer extends LiteralObjectSerializerBase
       throw new DeserializationException("literal.expectedElementName", 
                                          requiredElements.iterator().next().toString(), 
                                          1);
-    // State 2 is treated as the end of this element. Anything still unread, such as unknown or
+    // Anything still unread, such as unknown or
     // repeated children, is skipped so the reader ends on this element's end tag.
-    if (reader.getState() != 2)
+    if (reader.getState() != XMLReader.END)
       reader.skipElement();
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return (Object)instance;
   }
 

@@ -143,10 +143,10 @@ public class ValidateRoleRequestType_LiteralSerializer
       throw new DeserializationException("literal.expectedElementName", 
                                          requiredElements.iterator().next().toString(), 
                                          1);
-    // State 2 is treated as the end of this element; leftover content is skipped.
-    if (reader.getState() != 2)
+    // Leftover content is skipped, so the reader ends on this element's end tag.
+    if (reader.getState() != XMLReader.END)
       reader.skipElement();
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return (Object)instance;
   }
 

@@ -80,10 +80,10 @@ public class ValidateRoleResponseType_LiteralSerializer
       throw new DeserializationException("literal.expectedElementName", 
                                          requiredElements.iterator().next().toString(), 
                                          1);
-    // State 2 is treated as the end of this element; anything after Result is skipped.
-    if (reader.getState() != 2)
+    // Anything after Result is skipped, so the reader ends on this element's end tag.
+    if (reader.getState() != XMLReader.END)
       reader.skipElement();
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return (Object)instance;
   }
 

@@ -38,12 +38,11 @@ public class AnyType_LiteralSerializer extends LiteralObjectSerializerBase
         // children.
         reader.nextElementContent();
         reader.getName();
-        // reader state 1 = start of an element, 2 = end of an element
-        if (reader.getState() == 1) {
+        if (reader.getState() == oracle.j2ee.ws.common.streaming.XMLReader.START) {
             java.util.List values = new java.util.ArrayList();
             // Gathers every consecutive child element, whatever its name, until the reader reaches
             // the wrapper's end tag.
-            while (reader.getState() == 1) {
+            while (reader.getState() == oracle.j2ee.ws.common.streaming.XMLReader.START) {
                     anySerializer.setNullable(false);
                     java.lang.Object value = anySerializer.deserialize(ANY_TYPE_ELEMENT_QNAME, reader, context);
                     values.add(value);
@@ -61,10 +60,10 @@ public class AnyType_LiteralSerializer extends LiteralObjectSerializerBase
         }
         // Skips whatever is left so the final state check holds and the reader ends on this
         // element's end tag.
-        if (reader.getState() != 2) {
+        if (reader.getState() != oracle.j2ee.ws.common.streaming.XMLReader.END) {
             reader.skipElement();
         }
-        oracle.j2ee.ws.common.streaming.XMLReaderUtil.verifyReaderState(reader, 2);
+        oracle.j2ee.ws.common.streaming.XMLReaderUtil.verifyReaderState(reader, oracle.j2ee.ws.common.streaming.XMLReader.END);
         return (java.lang.Object)instance;
     }
 

@@ -41,8 +41,7 @@ public class ClaimedIdentityType_LiteralSerializer extends LiteralObjectSerializ
         java.lang.Object member = null;
         reader.nextElementContent();
         javax.xml.namespace.QName elementQName = reader.getName();
-        // reader state 1 = start of an element, 2 = end of an element
-        if (reader.getState() == 1) {
+        if (reader.getState() == oracle.j2ee.ws.common.streaming.XMLReader.START) {
             if (matchQName(elementQName, NAME_QNAME)) {
                 nameIdentifierTypeSerializer.setNullable(false);
                 member = (umu.eadmin.services.validation.schema.NameIdentifierType) nameIdentifierTypeSerializer.deserialize(NAME_QNAME, reader, context);
@@ -58,7 +57,7 @@ public class ClaimedIdentityType_LiteralSerializer extends LiteralObjectSerializ
                 reader.nextElementContent();
                 elementQName = reader.getName();
                 // SupportingInfo is optional: if the end tag follows Name, the field stays null.
-                if (reader.getState() == 1) {
+                if (reader.getState() == oracle.j2ee.ws.common.streaming.XMLReader.START) {
                     if (matchQName(elementQName, SUPPORTING_INFO_QNAME)) {
                         anyTypeSerializer.setNullable(false);
                         member = (umu.eadmin.services.validation.schema.AnyType) anyTypeSerializer.deserialize(SUPPORTING_INFO_QNAME, reader, context);
@@ -80,10 +79,10 @@ public class ClaimedIdentityType_LiteralSerializer extends LiteralObjectSerializ
         }
         // Any elements after SupportingInfo are skipped without error, leaving the reader on the
         // end tag.
-        if (reader.getState() != 2) {
+        if (reader.getState() != oracle.j2ee.ws.common.streaming.XMLReader.END) {
             reader.skipElement();
         }
-        oracle.j2ee.ws.common.streaming.XMLReaderUtil.verifyReaderState(reader, 2);
+        oracle.j2ee.ws.common.streaming.XMLReaderUtil.verifyReaderState(reader, oracle.j2ee.ws.common.streaming.XMLReader.END);
         return (java.lang.Object) instance;
     }
 

@@ -60,7 +60,7 @@ public class ResultType_LiteralSerializer extends LiteralObjectSerializerBase im
         {
             reader.nextElementContent();
             elementName = reader.getName();
-            if (reader.getState() == 1) {
+            if (reader.getState() == XMLReader.START) {
                 if (matchQName(elementName, resultMajorQName)) {
                     // Non-nullable, so an element carrying a nil marker is rejected instead of
                     // yielding a null URI.
@@ -90,7 +90,7 @@ public class ResultType_LiteralSerializer extends LiteralObjectSerializerBase im
         {
             reader.nextElementContent();
             elementName = reader.getName();
-            if (reader.getState() == 1) {
+            if (reader.getState() == XMLReader.START) {
                 if (matchQName(elementName, resultMinorQName)) {
                     anyUriSerializer.setNullable(false);
                     member = anyUriSerializer.deserialize(resultMinorQName,
@@ -118,7 +118,7 @@ public class ResultType_LiteralSerializer extends LiteralObjectSerializerBase im
             elementName = reader.getName();
             // ResultMessage is optional: if the reader is not on a start tag here, no error is
             // raised and the message stays unset.
-            if (reader.getState() == 1) {
+            if (reader.getState() == XMLReader.START) {
                 if (matchQName(elementName, resultMessageQName)) {
                     stringSerializer.setNullable(false);
                     member = stringSerializer.deserialize(resultMessageQName,
@@ -143,11 +143,11 @@ public class ResultType_LiteralSerializer extends LiteralObjectSerializerBase im
 
         // Any extra element after the known three is skipped, so unknown trailing content is
         // tolerated rather than rejected.
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
             reader.skipElement();
         }
         // The parent's end tag must be current here, otherwise verification throws.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (Object) instance;
     }
 

@@ -71,11 +71,11 @@ public class AnyType_LiteralSerializer
         HashSet expectedContentElements = new HashSet();
 
         reader.getName();
-        // State 1 is compared here the same way as in the loop; each pass reads one child element.
-        if (reader.getState() == 1) {
+        // A start tag is tested here the same way as in the loop; each pass reads one child element.
+        if (reader.getState() == XMLReader.START) {
             List list = new ArrayList();
 
-            while (reader.getState() == 1) {
+            while (reader.getState() == XMLReader.START) {
 
                 boolean isNillable = false;
                 // Each child is read as non-nillable, so an element marked nil is not accepted as

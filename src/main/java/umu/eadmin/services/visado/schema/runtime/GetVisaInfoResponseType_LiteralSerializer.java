@@ -111,9 +111,9 @@ public class GetVisaInfoResponseType_LiteralSerializer extends LiteralObjectSeri
 			throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
 		// Any leftover child content is skipped so that verifyReaderState finds the reader at the
 		// closing tag.
-		if (reader.getState() != 2)
+		if (reader.getState() != XMLReader.END)
 			reader.skipElement();
-		XMLReaderUtil.verifyReaderState(reader, 2);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		return instance;
 	}
 

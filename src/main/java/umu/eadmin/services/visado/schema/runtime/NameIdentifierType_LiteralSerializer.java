@@ -65,7 +65,7 @@ public class NameIdentifierType_LiteralSerializer extends LiteralObjectSerialize
 		// The reader state decides the value. Text (3) gives the string, or MTOM binary data when
 		// present. An immediate end tag (2) gives an empty string. A child element (1) is
 		// rejected.
-		if (reader.getState() == 3) {
+		if (reader.getState() == XMLReader.CHARS) {
 			if (!reader.hasBinaryValue())
 				member = XSDStringEncoder.getInstance().stringToObject(reader.getValue(), reader);
 			else {
@@ -74,16 +74,16 @@ public class NameIdentifierType_LiteralSerializer extends LiteralObjectSerialize
 				member = ((XSDBase64BinaryEncoder) XSDBase64BinaryEncoder.getInstance()).deserializeFromMTOM(reader);
 			}
 			reader.nextContent();
-		} else if (reader.getState() == 2)
+		} else if (reader.getState() == XMLReader.END)
 			member = XSDStringEncoder.getInstance().stringToObject("", reader);
-		else if (reader.getState() == 1)
+		else if (reader.getState() == XMLReader.START)
 			throw new DeserializationException("literal.simpleContentExpected", new Object[] { reader.getName() }, 1);
 		// If the state matched none of the branches, member is still null or holds the last
 		// attribute value parsed.
 		instance.set_value((java.lang.String) member);
-		if (reader.getState() != 2)
+		if (reader.getState() != XMLReader.END)
 			reader.skipElement();
-		XMLReaderUtil.verifyReaderState(reader, 2);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		return instance;
 	}
 

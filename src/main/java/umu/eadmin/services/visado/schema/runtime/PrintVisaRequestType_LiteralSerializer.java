@@ -126,9 +126,9 @@ public class PrintVisaRequestType_LiteralSerializer extends LiteralObjectSeriali
 			throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
 		// Skips whatever was not consumed, such as unknown or out-of-order children, up to the
 		// closing tag.
-		if (reader.getState() != 2)
+		if (reader.getState() != XMLReader.END)
 			reader.skipElement();
-		XMLReaderUtil.verifyReaderState(reader, 2);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		return instance;
 	}
 

@@ -99,9 +99,9 @@ public class PrintVisaResponseType_LiteralSerializer extends LiteralObjectSerial
             throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
         // Anything left after the two passes, such as an unknown or repeated element, is skipped
         // so the reader ends on the end tag that verifyReaderState expects.
-        if(reader.getState() != 2)
+        if(reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

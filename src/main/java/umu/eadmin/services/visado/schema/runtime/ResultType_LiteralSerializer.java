@@ -114,9 +114,9 @@ public class ResultType_LiteralSerializer extends LiteralObjectSerializerBase im
             throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
         // With three passes, a fourth or unknown child remains unread; skipping it keeps the
         // reader on the closing tag checked next.
-        if(reader.getState() != 2)
+        if(reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 
