@@ -114,8 +114,8 @@ public class SignedInfoTypeImpl extends JaxbNode
         XMLNode n = (XMLNode)node.getFirstChild();
         int i=0;
         while (n != null){
-            String name = (String)n.getLocalName();
-            String namespace = (String)n.getNamespaceURI();
+            String name = n.getLocalName();
+            String namespace = n.getNamespaceURI();
             if(name == null) {
                 n =  (XMLNode)n.getNextSibling();
                 i++;

@@ -93,8 +93,8 @@ public class TransformTypeImpl extends JaxbNode
         XMLNode n = (XMLNode)node.getFirstChild();
         int i=0;
         while (n != null){
-            String name = (String)n.getLocalName();
-            String namespace = (String)n.getNamespaceURI();
+            String name = n.getLocalName();
+            String namespace = n.getNamespaceURI();
             if(name == null) {
                 if(!n.getText().trim().equals("")) {
                     super.setNodeVectorValue("", "", this, 0, n);

@@ -130,7 +130,7 @@ public class ClaimedIdentityType_LiteralSerializer
             reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (java.lang.Object) instance;
+        return instance;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, XMLWriter writer,

@@ -144,7 +144,7 @@ public class ResultType_LiteralSerializer
             reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (java.lang.Object) instance;
+        return instance;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, XMLWriter writer,

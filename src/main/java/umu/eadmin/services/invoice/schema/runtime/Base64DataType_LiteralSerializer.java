@@ -69,7 +69,7 @@ public class Base64DataType_LiteralSerializer extends LiteralObjectSerializerBas
          throw new DeserializationException("literal.simpleContentExpected", new Object[]{reader.getName()}, 1);
       }
 
-      instance.set_value((byte[])((byte[])member));
+      instance.set_value((byte[])member);
       // Anything left before the end element is skipped, so the reader always leaves on the end element.
       if (reader.getState() != XMLReader.END) {
          reader.skipElement();

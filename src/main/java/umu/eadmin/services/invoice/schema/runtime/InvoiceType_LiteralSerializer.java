@@ -69,7 +69,7 @@ public class InvoiceType_LiteralSerializer extends LiteralObjectSerializerBase i
             instance.setXMLData((XMLDataType)member);
             // Clears the wrapper name the child read may have set, so it does not leak into
             // sibling elements.
-            context.setXmlFragmentWrapperName((QName)null);
+            context.setXmlFragmentWrapperName(null);
             reader.nextElementContent();
          }
 
@@ -82,7 +82,7 @@ public class InvoiceType_LiteralSerializer extends LiteralObjectSerializerBase i
             }
 
             instance.setBase64Data((Base64DataType)member);
-            context.setXmlFragmentWrapperName((QName)null);
+            context.setXmlFragmentWrapperName(null);
             reader.nextElementContent();
          }
       }

@@ -68,7 +68,7 @@ public class SendInvoicesRequestType_LiteralSerializer extends LiteralObjectSeri
 
             instance.setClaimedIdentity((ClaimedIdentityType)member);
             // Resets the fragment wrapper name set while reading the child.
-            context.setXmlFragmentWrapperName((QName)null);
+            context.setXmlFragmentWrapperName(null);
             reader.nextElementContent();
          }
 
@@ -81,7 +81,7 @@ public class SendInvoicesRequestType_LiteralSerializer extends LiteralObjectSeri
             }
 
             instance.setInvoiceSet((InvoiceSetType)member);
-            context.setXmlFragmentWrapperName((QName)null);
+            context.setXmlFragmentWrapperName(null);
             reader.nextElementContent();
          }
       }

@@ -100,7 +100,7 @@ public class RoleType_LiteralSerializer extends LiteralObjectSerializerBase
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setUnitTypeCode(((String)member));
         // Clears the wrapper name left by the child read before the next child is read.
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
       if (matchQName(elementName, UNIT_TYPE_DESCRIPTION_QNAME)) {
@@ -111,7 +111,7 @@ public class RoleType_LiteralSerializer extends LiteralObjectSerializerBase
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setUnitTypeDescription(((String)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
       if (matchQName(elementName, UNIT_CODE_QNAME)) {
@@ -122,7 +122,7 @@ public class RoleType_LiteralSerializer extends LiteralObjectSerializerBase
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setUnitCode(((String)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
       if (matchQName(elementName, UNIT_DESCRIPTION_QNAME)) {
@@ -133,7 +133,7 @@ public class RoleType_LiteralSerializer extends LiteralObjectSerializerBase
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setUnitDescription(((String)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
       if (matchQName(elementName, POSITION_CODE_QNAME)) {
@@ -144,7 +144,7 @@ public class RoleType_LiteralSerializer extends LiteralObjectSerializerBase
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setPositionCode(((String)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
       if (matchQName(elementName, POSITION_DESCRIPTION_QNAME)) {
@@ -155,7 +155,7 @@ public class RoleType_LiteralSerializer extends LiteralObjectSerializerBase
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setPositionDescription(((String)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
     }
@@ -169,7 +169,7 @@ public class RoleType_LiteralSerializer extends LiteralObjectSerializerBase
     if (reader.getState() != XMLReader.END)
       reader.skipElement();
     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-    return (Object)instance;
+    return instance;
   }
 
   public void doSerializeAttributes(Object obj, XMLWriter writer, 

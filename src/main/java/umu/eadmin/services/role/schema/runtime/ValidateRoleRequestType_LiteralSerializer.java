@@ -104,7 +104,7 @@ public class ValidateRoleRequestType_LiteralSerializer
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setClaimedIdentity(((ClaimedIdentityType)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
       if (matchQName(elementName, NIF_QNAME)) {
@@ -114,7 +114,7 @@ public class ValidateRoleRequestType_LiteralSerializer
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setNIF(((String)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
       if (matchQName(elementName, ROLE_QNAME)) {
@@ -124,7 +124,7 @@ public class ValidateRoleRequestType_LiteralSerializer
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setRole(((RoleType)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
       if (matchQName(elementName, DATE_QNAME)) {
@@ -134,7 +134,7 @@ public class ValidateRoleRequestType_LiteralSerializer
         if (member == null)
           throw new DeserializationException("literal.unexpectedNull", 1);
         instance.setDate(((Calendar)member));
-        context.setXmlFragmentWrapperName((QName)null);
+        context.setXmlFragmentWrapperName(null);
         reader.nextElementContent();
       }
     }
@@ -147,7 +147,7 @@ public class ValidateRoleRequestType_LiteralSerializer
     if (reader.getState() != XMLReader.END)
       reader.skipElement();
     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-    return (Object)instance;
+    return instance;
   }
 
   public void doSerializeAttributes(Object obj, XMLWriter writer, 

@@ -72,7 +72,7 @@ public class ValidateRoleResponseType_LiteralSerializer
       if (member == null)
         throw new DeserializationException("literal.unexpectedNull", 1);
       instance.setResult(((ResultType)member));
-      context.setXmlFragmentWrapperName((QName)null);
+      context.setXmlFragmentWrapperName(null);
       reader.nextElementContent();
     }
     // Fails with the name Result when the element is missing.
@@ -84,7 +84,7 @@ public class ValidateRoleResponseType_LiteralSerializer
     if (reader.getState() != XMLReader.END)
       reader.skipElement();
     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-    return (Object)instance;
+    return instance;
   }
 
   public void doSerializeAttributes(Object obj, XMLWriter writer, 

@@ -64,7 +64,7 @@ public class AnyType_LiteralSerializer extends LiteralObjectSerializerBase
             reader.skipElement();
         }
         oracle.j2ee.ws.common.streaming.XMLReaderUtil.verifyReaderState(reader, oracle.j2ee.ws.common.streaming.XMLReader.END);
-        return (java.lang.Object)instance;
+        return instance;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, oracle.j2ee.ws.common.streaming.XMLWriter writer, oracle.j2ee.ws.common.encoding.SOAPSerializationContext context) throws java.lang.Exception {

@@ -83,7 +83,7 @@ public class ClaimedIdentityType_LiteralSerializer extends LiteralObjectSerializ
             reader.skipElement();
         }
         oracle.j2ee.ws.common.streaming.XMLReaderUtil.verifyReaderState(reader, oracle.j2ee.ws.common.streaming.XMLReader.END);
-        return (java.lang.Object) instance;
+        return instance;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, oracle.j2ee.ws.common.streaming.XMLWriter writer, oracle.j2ee.ws.common.encoding.SOAPSerializationContext context) throws java.lang.Exception {

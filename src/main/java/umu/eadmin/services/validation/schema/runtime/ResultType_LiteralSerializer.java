@@ -148,7 +148,7 @@ public class ResultType_LiteralSerializer extends LiteralObjectSerializerBase im
         }
         // The parent's end tag must be current here, otherwise verification throws.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (Object) instance;
+        return instance;
     }
 
     /**
