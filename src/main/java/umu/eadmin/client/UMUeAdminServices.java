@@ -9110,7 +9110,6 @@ public class UMUeAdminServices {
                                         int roleArrayLen = roleArray.length;
                                         String[][] roleBidim = new String[roleArrayLen][2];
                                         int indice = 0;
-                                        String codigo = "", descripcion = "";
                                         RoleType rol;
                                         // This loop runs while indice is less than roleArrayLen,
                                         // so every role is visited once, in the order the service
@@ -9120,7 +9119,7 @@ public class UMUeAdminServices {
                                                 String[] rolString = role2String(rol);
                                                 roleBidim[indice][0]=rolString[0];
                                                 roleBidim[indice][1]=rolString[1];
-                                                indice++;codigo = "";descripcion = "";
+                                                indice++;
                                         }
                                         return roleBidim;
                                 }

@@ -339,8 +339,6 @@ public class ClienteServicioCapacitacion {
 						// dos elementos: código y descripciones de cargos
 						String[][] roleBidim = new String[roleArrayLen][2];
 						int indice = 0;
-						String codigo = "";
-						String descripcion = "";
 
 						// Se rellena la matriz/array bidimensional con códigos
 						// [][indice CODIGO cargo]
@@ -351,8 +349,6 @@ public class ClienteServicioCapacitacion {
 							roleBidim[indice][CODIGO_COMPUESTO] = rolString[CODIGO_COMPUESTO];
 							roleBidim[indice][DESCRIPCION_COMPUESTA] = rolString[DESCRIPCION_COMPUESTA];
 							indice++;
-							codigo = "";
-							descripcion = "";
 						}
 						// The number of rows always equals the number of roles returned by the
 						// service, and the order is kept.
