@@ -79,10 +79,6 @@ public class TransformTypeImpl extends JaxbNode
             return super.createSimpleType("java.lang.Object",
                                          node.getText());
         }
-        if(name.equals("#text")) {
-            return createSimpleType("String",
-                                    node.getText());
-        }
         return null;
     }
     /**
