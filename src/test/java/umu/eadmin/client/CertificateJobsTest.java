@@ -2,6 +2,7 @@ package umu.eadmin.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.security.MessageDigest;
@@ -12,6 +13,9 @@ import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.bouncycastle.cert.ocsp.BasicOCSPResp;
 import org.bouncycastle.cert.ocsp.OCSPResp;
 import org.junit.BeforeClass;
@@ -19,6 +23,8 @@ import org.junit.Test;
 
 import standin.CertificateValidationService;
 import standin.Launcher;
+import umu.eadmin.services.acvs.schema.SignatureProperties;
+import umu.eadmin.services.acvs.schema.SignatureProperty;
 
 public class CertificateJobsTest {
 
@@ -146,5 +152,17 @@ public class CertificateJobsTest {
     @Test(expected = InappropiateRevocationResponseException.class)
     public void crlOfAnotherAuthority() throws Exception {
         UMUeAdminServices.validateCertificateFromCRL(valid, CertificateValidationService.UNKNOWN_CA.crl());
+    }
+
+    /** The SignatureProperty items of an unmarshalled SignatureProperties are element bindings, like the factory's. */
+    @Test
+    public void signaturePropertiesUnmarshalledAsElements() throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        String xml = "<ds:SignatureProperties xmlns:ds=\"http://www.w3.org/2000/09/xmldsig#\">"
+                + "<ds:SignatureProperty Target=\"#firma\">hora</ds:SignatureProperty></ds:SignatureProperties>";
+        SignatureProperties properties = (SignatureProperties) JAXBContext.newInstance("umu.eadmin.services.acvs.schema").createUnmarshaller()
+                .unmarshal(factory.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes("UTF-8"))));
+        assertTrue(properties.getSignatureProperty().get(0) instanceof SignatureProperty);
     }
 }

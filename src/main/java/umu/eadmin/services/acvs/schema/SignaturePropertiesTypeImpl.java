@@ -52,8 +52,8 @@ public class SignaturePropertiesTypeImpl extends oracle.xml.jaxb.JaxbNode implem
     }
     
     /**
-     * Every matching child is wrapped as SignaturePropertyTypeImpl, the type binding rather than
-     * the element subclass; anything else gives null.
+     * Every matching child is wrapped as SignaturePropertyImpl, the element binding; anything else
+     * gives null.
      */
     public java.lang.Object createJaxbNode(oracle.xml.parser.v2.XMLNode node) {
         String name=node.getLocalName();
@@ -62,7 +62,7 @@ public class SignaturePropertiesTypeImpl extends oracle.xml.jaxb.JaxbNode implem
             namespace="";
         }
         if(name.equals("SignatureProperty") && namespace.equals("http://www.w3.org/2000/09/xmldsig#")) {
-            SignaturePropertyTypeImpl obj=new SignaturePropertyTypeImpl((oracle.xml.parser.v2.XMLElement)node);
+            SignaturePropertyImpl obj=new SignaturePropertyImpl((oracle.xml.parser.v2.XMLElement)node);
             return obj;
         }
         return null;
